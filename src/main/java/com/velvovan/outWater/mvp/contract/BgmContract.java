@@ -1,0 +1,32 @@
+package com.velvovan.outWater.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.velvovan.outWater.mvp.model.entity.Music;
+
+import io.reactivex.Observable;
+
+/**
+ * Contract for background music selection, with separate list and type adapters plus empty and
+ * error states.
+ */
+public interface BgmContract {
+    interface View extends IView {
+        Activity getActivity();
+        void setAdapter(DefaultAdapter adapter);
+        void emptyLoading();
+        void errorLoading();
+        void setTypeAdapter(DefaultAdapter adapter);
+    }
+
+    //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节，及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Emits the music data that both adapters are filled from.
+         */
+        Observable<Music> getMusic();
+    }
+}

@@ -1,0 +1,25 @@
+package com.velvovan.outWater.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * 隐私政策
+ */
+public interface PrivacyPolicyContract {
+
+    /**
+     * Privacy policy screen; it needs only the hosting activity.
+     */
+    interface View extends IView {
+
+        Activity getActivity();
+
+    }
+
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.velvovan.outWater.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.velvovan.outWater.mvp.model.entity.Resp;
+
+import io.reactivex.Observable;
+
+/**
+ * After the VIP time is checked, the view is notified through saveSuc once the image is saved.
+ */
+public interface SaveImageContract {
+
+    interface View extends IView {
+
+
+        Activity getActivity();
+
+        void saveSuc();
+    }
+
+    interface Model extends IModel {
+        Observable<Resp> getVipTime(String user_id, String token);
+    }
+}

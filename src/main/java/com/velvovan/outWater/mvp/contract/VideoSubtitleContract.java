@@ -1,0 +1,23 @@
+package com.velvovan.outWater.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Subtitle screen; it needs only the activity.
+ */
+public interface VideoSubtitleContract {
+
+    interface View extends IView {
+
+
+        Activity getActivity();
+
+    }
+
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.velvovan.outWater.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Watermark detail screen; it needs only the activity.
+ */
+public interface WaterDetailContract {
+
+    interface View extends IView {
+
+        Activity getActivity();
+    }
+
+    interface Model extends IModel {
+
+    }
+}

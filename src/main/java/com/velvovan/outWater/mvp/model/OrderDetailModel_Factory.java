@@ -1,0 +1,47 @@
+package com.velvovan.outWater.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class OrderDetailModel_Factory implements Factory<OrderDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public OrderDetailModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public OrderDetailModel get() {
+    OrderDetailModel instance = new OrderDetailModel(repositoryManagerProvider.get());
+    OrderDetailModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    OrderDetailModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static OrderDetailModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new OrderDetailModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /** Proxies {@link OrderDetailModel#OrderDetailModel(IRepositoryManager)}. */
+  public static OrderDetailModel newOrderDetailModel(IRepositoryManager repositoryManager) {
+    return new OrderDetailModel(repositoryManager);
+  }
+}

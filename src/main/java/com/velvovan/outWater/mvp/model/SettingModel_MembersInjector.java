@@ -1,0 +1,48 @@
+package com.velvovan.outWater.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the Gson and Application fields on a SettingModel that already exists.
+ */
+public final class SettingModel_MembersInjector implements MembersInjector<SettingModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public SettingModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<SettingModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new SettingModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(SettingModel instance) {
+    // Each value comes from its provider's get(), so whether it is shared follows the provider's
+    // scope.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Direct assignment, so the field must stay package-visible.
+   */
+  public static void injectMGson(SettingModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(SettingModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,4 @@
+package com.velvovan.outWater.mvp.model.api.cache;
+
+public interface CommonCache {
+}
