@@ -1,0 +1,201 @@
+package com.velvovan.outWater.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.velvovan.outWater.di.module.DetailAddressListModule;
+import com.velvovan.outWater.di.module.DetailAddressListModule_ProvideDetailAddressListModelFactory;
+import com.velvovan.outWater.di.module.DetailAddressListModule_ProvideDetailAddressListViewFactory;
+import com.velvovan.outWater.mvp.contract.DetailAddressListContract;
+import com.velvovan.outWater.mvp.model.DetailAddressListModel;
+import com.velvovan.outWater.mvp.model.DetailAddressListModel_Factory;
+import com.velvovan.outWater.mvp.presenter.DetailAddressListPresenter;
+import com.velvovan.outWater.mvp.presenter.DetailAddressListPresenter_Factory;
+import com.velvovan.outWater.mvp.ui.activity.camera.DetailAddressListActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerDetailAddressListComponent implements DetailAddressListComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<DetailAddressListModel> detailAddressListModelProvider;
+
+  private Provider<DetailAddressListContract.Model> provideDetailAddressListModelProvider;
+
+  private Provider<DetailAddressListContract.View> provideDetailAddressListViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<DetailAddressListPresenter> detailAddressListPresenterProvider;
+
+  private DaggerDetailAddressListComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.detailAddressListModelProvider =
+        DoubleCheck.provider(
+            DetailAddressListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideDetailAddressListModelProvider =
+        DoubleCheck.provider(
+            DetailAddressListModule_ProvideDetailAddressListModelFactory.create(builder.detailAddressListModule, detailAddressListModelProvider));
+    this.provideDetailAddressListViewProvider =
+        DoubleCheck.provider(DetailAddressListModule_ProvideDetailAddressListViewFactory.create(builder.detailAddressListModule));
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.detailAddressListPresenterProvider =
+        DoubleCheck.provider(
+            DetailAddressListPresenter_Factory.create(
+                provideDetailAddressListModelProvider,
+                provideDetailAddressListViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(DetailAddressListActivity activity) {
+    injectDetailAddressListActivity(activity);
+  }
+
+  private DetailAddressListActivity injectDetailAddressListActivity(DetailAddressListActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, detailAddressListPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private DetailAddressListModule detailAddressListModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public DetailAddressListComponent build() {
+      Preconditions.checkBuilderRequirement(detailAddressListModule, DetailAddressListModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerDetailAddressListComponent(this);
+    }
+
+    public Builder detailAddressListModule(DetailAddressListModule detailAddressListModule) {
+      this.detailAddressListModule = Preconditions.checkNotNull(detailAddressListModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,201 @@
+package com.velvovan.outWater.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.velvovan.outWater.di.module.ForgetPsdModule;
+import com.velvovan.outWater.di.module.ForgetPsdModule_ProvideForgetPsdModelFactory;
+import com.velvovan.outWater.di.module.ForgetPsdModule_ProvideForgetPsdViewFactory;
+import com.velvovan.outWater.mvp.contract.ForgetPsdContract;
+import com.velvovan.outWater.mvp.model.ForgetPsdModel;
+import com.velvovan.outWater.mvp.model.ForgetPsdModel_Factory;
+import com.velvovan.outWater.mvp.presenter.ForgetPsdPresenter;
+import com.velvovan.outWater.mvp.presenter.ForgetPsdPresenter_Factory;
+import com.velvovan.outWater.mvp.ui.activity.mine.ForgetPsdActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerForgetPsdComponent implements ForgetPsdComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<ForgetPsdModel> forgetPsdModelProvider;
+
+  private Provider<ForgetPsdContract.Model> provideForgetPsdModelProvider;
+
+  private Provider<ForgetPsdContract.View> provideForgetPsdViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<ForgetPsdPresenter> forgetPsdPresenterProvider;
+
+  private DaggerForgetPsdComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.forgetPsdModelProvider =
+        DoubleCheck.provider(
+            ForgetPsdModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideForgetPsdModelProvider =
+        DoubleCheck.provider(
+            ForgetPsdModule_ProvideForgetPsdModelFactory.create(builder.forgetPsdModule, forgetPsdModelProvider));
+    this.provideForgetPsdViewProvider =
+        DoubleCheck.provider(ForgetPsdModule_ProvideForgetPsdViewFactory.create(builder.forgetPsdModule));
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.forgetPsdPresenterProvider =
+        DoubleCheck.provider(
+            ForgetPsdPresenter_Factory.create(
+                provideForgetPsdModelProvider,
+                provideForgetPsdViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(ForgetPsdActivity activity) {
+    injectForgetPsdActivity(activity);
+  }
+
+  private ForgetPsdActivity injectForgetPsdActivity(ForgetPsdActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, forgetPsdPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ForgetPsdModule forgetPsdModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public ForgetPsdComponent build() {
+      Preconditions.checkBuilderRequirement(forgetPsdModule, ForgetPsdModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerForgetPsdComponent(this);
+    }
+
+    public Builder forgetPsdModule(ForgetPsdModule forgetPsdModule) {
+      this.forgetPsdModule = Preconditions.checkNotNull(forgetPsdModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,203 @@
+package com.velvovan.outWater.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.velvovan.outWater.di.module.SaveVideoModule;
+import com.velvovan.outWater.di.module.SaveVideoModule_ProvideSaveVideoModelFactory;
+import com.velvovan.outWater.di.module.SaveVideoModule_ProvideSaveVideoViewFactory;
+import com.velvovan.outWater.mvp.contract.SaveVideoContract;
+import com.velvovan.outWater.mvp.model.SaveVideoModel;
+import com.velvovan.outWater.mvp.model.SaveVideoModel_Factory;
+import com.velvovan.outWater.mvp.presenter.SaveVideoPresenter;
+import com.velvovan.outWater.mvp.presenter.SaveVideoPresenter_Factory;
+import com.velvovan.outWater.mvp.ui.activity.video.SaveVideoActivity;
+import com.velvovan.outWater.mvp.ui.activity.video.SaveVideoActivity_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerSaveVideoComponent implements SaveVideoComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<SaveVideoModel> saveVideoModelProvider;
+
+  private Provider<SaveVideoContract.Model> provideSaveVideoModelProvider;
+
+  private Provider<SaveVideoContract.View> provideSaveVideoViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<SaveVideoPresenter> saveVideoPresenterProvider;
+
+  private DaggerSaveVideoComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.saveVideoModelProvider =
+        DoubleCheck.provider(
+            SaveVideoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideSaveVideoModelProvider =
+        DoubleCheck.provider(
+            SaveVideoModule_ProvideSaveVideoModelFactory.create(builder.saveVideoModule, saveVideoModelProvider));
+    this.provideSaveVideoViewProvider =
+        DoubleCheck.provider(SaveVideoModule_ProvideSaveVideoViewFactory.create(builder.saveVideoModule));
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.saveVideoPresenterProvider =
+        DoubleCheck.provider(
+            SaveVideoPresenter_Factory.create(
+                provideSaveVideoModelProvider,
+                provideSaveVideoViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(SaveVideoActivity activity) {
+    injectSaveVideoActivity(activity);
+  }
+
+  private SaveVideoActivity injectSaveVideoActivity(SaveVideoActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, saveVideoPresenterProvider.get());
+    SaveVideoActivity_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private SaveVideoModule saveVideoModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public SaveVideoComponent build() {
+      Preconditions.checkBuilderRequirement(saveVideoModule, SaveVideoModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerSaveVideoComponent(this);
+    }
+
+    public Builder saveVideoModule(SaveVideoModule saveVideoModule) {
+      this.saveVideoModule = Preconditions.checkNotNull(saveVideoModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

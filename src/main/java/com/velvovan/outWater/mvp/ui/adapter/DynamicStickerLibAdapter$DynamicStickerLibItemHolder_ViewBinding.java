@@ -1,0 +1,37 @@
+package com.velvovan.outWater.mvp.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.velvovan.outWater.R;
+
+public class DynamicStickerLibAdapter$DynamicStickerLibItemHolder_ViewBinding implements Unbinder {
+  private DynamicStickerLibAdapter.DynamicStickerLibItemHolder target;
+
+  public DynamicStickerLibAdapter$DynamicStickerLibItemHolder_ViewBinding(DynamicStickerLibAdapter.DynamicStickerLibItemHolder target, View source) {
+    this.target = target;
+
+    target.mIvBg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'mIvBg'", ImageView.class);
+    target.mIvSticker = Utils.findRequiredViewAsType(source, R.id.iv_sticker, "field 'mIvSticker'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvUse = Utils.findRequiredViewAsType(source, R.id.tv_use, "field 'mTvUse'", TextView.class);
+    target.mTvDel = Utils.findRequiredViewAsType(source, R.id.tv_del, "field 'mTvDel'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DynamicStickerLibAdapter.DynamicStickerLibItemHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mIvBg = null;
+    target.mIvSticker = null;
+    target.mTvName = null;
+    target.mTvUse = null;
+    target.mTvDel = null;
+  }
+}

@@ -1,0 +1,240 @@
+// Host-side driver, not part of the app: under Robolectric it starts the app from SplashActivity,
+// follows the activities it opens, taps views and types text as a user's fingers would, and
+// prints and draws what the screen shows.
+package com.velvovan.outWater.host;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvovan.outWater.R;
+import com.velvovan.outWater.mvp.ui.activity.SplashActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public class AppDriver {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int shots;
+
+    public Activity start() {
+        return launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+    }
+
+    public Activity launch(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            stack.push(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no activity class for " + intent, e);
+        }
+        settle(300);
+        return current();
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Runs the main looper, with its clock, while background work (network, files) comes back. */
+    public void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            follow();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    /** Opens the activities that were started, and drops the ones that finished. */
+    private void follow() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            ComponentName c = next.getComponent();
+            if (c == null || !c.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                System.out.println("(left the app: " + next + ")");
+                continue;
+            }
+            try {
+                Class<? extends Activity> cls = Class.forName(c.getClassName()).asSubclass(Activity.class);
+                stack.push(Robolectric.buildActivity(cls, next).setup());
+            } catch (ClassNotFoundException e) {
+                System.out.println("(no activity class for " + next + ")");
+            }
+        }
+        while (!stack.isEmpty() && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
+            ActivityController<? extends Activity> done = stack.pop();
+            if (!done.get().isDestroyed()) {
+                done.pause().stop().destroy();
+            }
+            if (!stack.isEmpty()) {
+                stack.peek().resume();
+            }
+        }
+    }
+
+    /** The root of what is on top: a showing dialog, else the top activity's window. */
+    public View screenRoot() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            return dialog.getWindow().getDecorView();
+        }
+        return current() == null ? null : current().getWindow().getDecorView();
+    }
+
+    public View find(String idName) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        if (id == 0) {
+            return null;
+        }
+        View root = screenRoot();
+        View view = root == null ? null : root.findViewById(id);
+        if (view == null && current() != null) {
+            view = current().findViewById(id);
+        }
+        return view;
+    }
+
+    public void tap(String idName) {
+        View view = find(idName);
+        if (view == null) {
+            throw new IllegalStateException("no view '" + idName + "' on the screen");
+        }
+        view.performClick();
+        settle(1500);
+    }
+
+    /** Types into the focused text field, else into the first one on the screen. */
+    public void type(String text) {
+        View root = screenRoot();
+        View focused = root == null ? null : root.findFocus();
+        EditText field = focused instanceof EditText ? (EditText) focused : firstEditText(root);
+        if (field == null) {
+            throw new IllegalStateException("no text field for '" + text + "'");
+        }
+        field.setText(text);
+        settle(300);
+    }
+
+    private EditText firstEditText(View view) {
+        if (view instanceof EditText && view.isShown()) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A tap on a view id when the screen has one, else text typed. */
+    public void step(String arg) {
+        if (find(arg) != null) {
+            tap(arg);
+        } else {
+            type(arg);
+        }
+    }
+
+    /** What the screen shows: one line per visible text, image and list, with its id. */
+    public String describe() {
+        StringBuilder out = new StringBuilder();
+        out.append("== ").append(current() == null ? "(no activity)" : current().getClass().getSimpleName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append(" + dialog");
+        }
+        out.append('\n');
+        View root = screenRoot();
+        if (root != null) {
+            describe(root, out);
+        }
+        return out.toString();
+    }
+
+    private void describe(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = "";
+        if (view.getId() != View.NO_ID && view.getId() != 0) {
+            try {
+                id = "[" + view.getResources().getResourceEntryName(view.getId()) + "] ";
+            } catch (RuntimeException ignored) {
+                id = "";
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(id).append(view.getClass().getSimpleName()).append(": ")
+                    .append(((TextView) view).getText().toString().replace('\n', ' ')).append('\n');
+        } else if (view instanceof ImageView && !id.isEmpty()) {
+            out.append(id).append("image\n");
+        } else if (view instanceof RecyclerView) {
+            RecyclerView.Adapter<?> adapter = ((RecyclerView) view).getAdapter();
+            out.append(id).append("list of ").append(adapter == null ? 0 : adapter.getItemCount()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                describe(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the screen into target/screen-N.png and returns the file. */
+    public File shot() {
+        View root = screenRoot();
+        int w = 720;
+        int h = 1280;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(0xFFFFFFFF);
+        if (root != current().getWindow().getDecorView()) {
+            View below = current().getWindow().getDecorView();
+            below.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            below.layout(0, 0, w, h);
+            below.draw(canvas);
+            canvas.drawColor(0x99000000);
+        }
+        root.draw(canvas);
+        File file = new File("target/screen-" + (++shots) + ".png");
+        try (FileOutputStream o = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, o);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return file;
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for MVPArms' ImageConfigImpl: what to load, and into which ImageViews.
+package com.jess.arms.http.imageloader.glide;
+
+import android.widget.ImageView;
+
+public class ImageConfigImpl {
+    private final String url;
+    private final ImageView imageView;
+    private final ImageView[] imageViews;
+
+    private ImageConfigImpl(Builder builder) {
+        this.url = builder.url;
+        this.imageView = builder.imageView;
+        this.imageViews = builder.imageViews;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public ImageView getImageView() {
+        return imageView;
+    }
+
+    public ImageView[] getImageViews() {
+        return imageViews;
+    }
+
+    public static final class Builder {
+        private String url;
+        private ImageView imageView;
+        private ImageView[] imageViews;
+
+        private Builder() {
+        }
+
+        public Builder url(String url) {
+            this.url = url;
+            return this;
+        }
+
+        public Builder imageView(ImageView imageView) {
+            this.imageView = imageView;
+            return this;
+        }
+
+        public Builder imageViews(ImageView... imageViews) {
+            this.imageViews = imageViews;
+            return this;
+        }
+
+        public ImageConfigImpl build() {
+            return new ImageConfigImpl(this);
+        }
+    }
+}
