@@ -1,7 +1,7 @@
 #!/bin/sh
 # Build step, not a stand-in: unpacks the AAR dependencies copied to target/aar, puts their classes on the class path and makes R with aapt.
 set -e
-T=target; rm -rf $T/aar-x; mkdir -p $T/aar-x $T/classes $T/generated-sources/r
+T=${1:-target}; rm -rf $T/aar-x; mkdir -p $T/aar-x $T/classes $T/generated-sources/r
 RES=""; PKGS=""
 for a in $T/aar/*.aar; do
   d=$T/aar-x/$(basename $a .aar); mkdir -p $d; unzip -qo $a -d $d
@@ -16,11 +16,11 @@ for a in $T/aar/*.aar; do
     RES="$RES -S $d/res"; PKGS="$PKGS:$pkg"
   fi
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $RES \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $RES \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/app.ap_ --extra-packages ${PKGS#:}:com.velvovan.kuiba_utils_library
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
-android_resource_apk=$(pwd)/$T/app.ap_
+android_resource_apk=$(cd $T && pwd)/app.ap_
 android_merged_assets=$(pwd)/src/main/assets
 P

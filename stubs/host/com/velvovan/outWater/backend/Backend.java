@@ -1,5 +1,6 @@
 // Stand-in for the app's own servers (backend.example on 8045, 8055, 1011 and 1013; media, accounts,
-// portal, adconfig, keystore, billing and cdn .example on 80, keystore.example also on https 443):
+// portal, adconfig, keystore, billing and cdn .example on 80, keystore.example and the extraction
+// service service.iiilab.com also on https 443):
 // one small server on 127.0.0.1 that stubs/hosts points those names at. Content comes from the data
 // files in stubs/backend, filtered by the query; accounts, VIP days, orders and reports live in its
 // memory store, which each start() empties. Images, sounds, GIFs and videos under any path come
@@ -26,13 +27,18 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.KeyFactory;
 import java.security.MessageDigest;
+import java.security.interfaces.RSAPrivateCrtKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.security.spec.RSAPublicKeySpec;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -45,6 +51,8 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
+
+import javax.crypto.Cipher;
 
 public class Backend {
     private static final int[] HTTP_PORTS = {8045, 8055, 1011, 1013, 80};
@@ -67,6 +75,7 @@ public class Backend {
     private static final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     private static String adv;
     private static String lastCode;
+    private static String clientId, clientSecret;
     private static int orderSeq;
 
     /**
@@ -78,11 +87,15 @@ public class Backend {
         accounts.clear(); vipEnd.clear(); lifetimeVip.clear(); orders.clear(); payOrders.clear();
         feedback.clear(); extracts.clear(); calls.clear(); lastCode = null; orderSeq = 0;
         adv = settings().get("adv").getAsString();
+        clientId = "wm" + new Random().nextInt(100000);
+        clientSecret = Long.toHexString(new Random().nextLong());
         pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; });
         try {
-            for (int port : HTTP_PORTS) listen(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0));
-            HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
-            https.setHttpsConfigurator(new HttpsConfigurator(SelfSignedCert.serverContext("keystore.example")));
+            // It listens where the hosts file points the names (this machine).
+            java.net.InetAddress here = java.net.InetAddress.getByName("backend.example");
+            for (int port : HTTP_PORTS) listen(HttpServer.create(new InetSocketAddress(here, port), 0));
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(here, 443), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(SelfSignedCert.serverContext("keystore.example", "service.iiilab.com")));
             listen(https);
         } catch (Exception e) {
             stop();
@@ -106,6 +119,16 @@ public class Backend {
     public static synchronized void setLifetimeVip(String phone) {
         setVipDays(phone, 36500);
         lifetimeVip.add(phone);
+    }
+
+    /** An account as UserCreate/Create.aspx makes it (for runs that begin with a registered user). */
+    public static synchronized void addAccount(String phone, String password) {
+        accounts.put(phone, md5(password));
+    }
+
+    /** Whether the store holds this phone's account. */
+    public static synchronized boolean hasAccount(String phone) {
+        return accounts.containsKey(phone);
     }
 
     /** The ad switch GetAdvControll.aspx answers ("1" on, "0" off); start() takes it from settings.json. */
@@ -153,6 +176,13 @@ public class Backend {
             if (MediaFiles.TYPES.containsKey(MediaFiles.ext(path))) {
                 type = MediaFiles.TYPES.get(MediaFiles.ext(path));
                 out = MediaFiles.get(path.substring(path.lastIndexOf('/') + 1));
+            } else if (path.startsWith("share/") && share(path.substring(6)) != null) {
+                // a shared video's page, as the platform serves it, naming its media
+                JsonObject s = share(path.substring(6));
+                type = "text/html; charset=utf-8";
+                out = ("<html><head><meta property=\"og:title\" content=\"" + s.get("title").getAsString() + "\">"
+                        + "<meta property=\"og:image\" content=\"" + s.get("cover").getAsString() + "\">"
+                        + "<meta property=\"og:video\" content=\"" + s.get("video").getAsString() + "\"></head></html>").getBytes(StandardCharsets.UTF_8);
             } else if (route == null) {
                 status = 404;
                 out = GSON.toJson(obj("status", "404", "msg", "no such endpoint: " + path)).getBytes(StandardCharsets.UTF_8);
@@ -165,7 +195,7 @@ public class Backend {
                 out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
             }
         } catch (Exception e) {
-            status = 500;
+            status = e instanceof IllegalArgumentException ? 400 : 500;
             out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
             type = "text/plain";
         }
@@ -178,6 +208,9 @@ public class Backend {
     /** Query, form and JSON body fields, as the Retrofit annotations send them. */
     private static Map<String, String> params(HttpExchange ex) throws IOException {
         Map<String, String> q = new HashMap<>();
+        for (String h : new String[] {"x-client-id", "x-client-secret"}) {
+            if (ex.getRequestHeaders().containsKey(h)) q.put(h, ex.getRequestHeaders().getFirst(h));
+        }
         form(ex.getRequestURI().getRawQuery(), q);
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         if (body.startsWith("{")) {
@@ -272,7 +305,14 @@ public class Backend {
                 ? obj("resultState", "SUCCESS", "Message", "account deleted")
                 : obj("resultState", "FAIL", "Message", "Account does not exist"));
         ROUTES.put("user/sendmsg", q -> {
-            // the SMS service: a fresh code for each request
+            // the SMS service: the sign is the app's RSA-encrypted {appname, mobile, timestamp}; a fresh code for each request
+            JsonObject sign;
+            try {
+                sign = JsonParser.parseString(rsa(Cipher.DECRYPT_MODE, q.getOrDefault("sign", ""))).getAsJsonObject();
+            } catch (Exception e) {
+                return obj("status", "ERROR", "msg", "bad sign");
+            }
+            if (!sign.has("mobile") || sign.get("mobile").getAsString().isEmpty()) return obj("status", "ERROR", "msg", "no mobile");
             lastCode = String.format("%06d", new Random().nextInt(1000000));
             return obj("status", "OK", "msg", "sent", "yzm", lastCode);
         });
@@ -332,6 +372,36 @@ public class Backend {
             });
         }
         ROUTES.put("api/adv/GetAdvControll.aspx", q -> obj("status", adv));
+        ROUTES.put("encryption/getKeys", q -> {
+            // the extraction service's client id and secret, for a known app (appname: MD5 of its name, upper case)
+            if (settings().getAsJsonObject("versions").keySet().stream().noneMatch(n -> md5(n).equals(q.get("appname")))) {
+                return obj("code", 1, "zt", "ERROR", "msg", "unknown app", "sign", "");
+            }
+            try {
+                return obj("code", 0, "zt", "OK", "msg", "OK", "sign",
+                        rsa(javax.crypto.Cipher.ENCRYPT_MODE, GSON.toJson(obj("clientId", clientId, "clinetIdSecretKey", clientSecret))));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        ROUTES.put("openapi/extract", q -> {
+            // the extraction service (service.iiilab.com): reads the shared page and answers the media it names
+            if (!clientId.equals(q.get("x-client-id")) || !clientSecret.equals(q.get("x-client-secret"))) {
+                throw new IllegalArgumentException("unknown client");
+            }
+            String page;
+            try (java.io.InputStream in = new java.net.URL(q.getOrDefault("url", "").trim()).openStream()) {
+                page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            } catch (IOException e) {
+                throw new IllegalArgumentException("unsupported link: " + q.get("url"));
+            }
+            Map<String, String> og = new HashMap<>();
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("<meta property=\"og:(\\w+)\" content=\"([^\"]*)\"").matcher(page);
+            while (m.find()) og.put(m.group(1), m.group(2));
+            if (!og.containsKey("video")) throw new IllegalArgumentException("no video at " + q.get("url"));
+            return obj("text", og.getOrDefault("title", ""), "medias", List.of(obj("mediaType", "video",
+                    "resourceUrl", og.get("video"), "previewUrl", og.getOrDefault("image", ""))));
+        });
         ROUTES.put("extract/add", q -> {
             String user = q.getOrDefault("username", "");
             extracts.merge(user, 1, Integer::sum);
@@ -386,6 +456,10 @@ public class Backend {
         return classes.values().stream();
     }
 
+    private static JsonObject share(String id) {
+        return items("shares").filter(o -> eq(o, "id", id)).findFirst().orElse(null);
+    }
+
     private static Stream<JsonObject> works() {
         return items("designers").flatMap(d -> StreamSupport.stream(d.getAsJsonArray("sonlist").spliterator(), false))
                 .map(JsonElement::getAsJsonObject);
@@ -420,6 +494,25 @@ public class Backend {
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         @SuppressWarnings("unchecked") Map<String, V> typed = (Map<String, V>) m;
         return typed;
+    }
+
+    /** The key pair of the app's RSA protocol encoding (app.utils.RSAUtils holds both halves): the private key, PKCS#8. */
+    private static final String RSA_PRIVATE = "MIICeAIBADANBgkqhkiG9w0BAQEFAASCAmIwggJeAgEAAoGBAM3U+tKfWI0U1Qw9KyzuSMz4ii2/xA/gKUDKTfci69VzRAbga6pfgCgtHySbtjwjvk7WVW8GlhcxKAZz5PynJNp62AgFa1KtwByJDEsSN4muaFQsdYbPX0UByX2rTQwZnIGwDdNfTlqSS5ogJFYyx8xJhrFzBgiPJ4fnVbUq7IxZAgMBAAECgYEAyOarlq7fQHzn4ZVGsgk2V5HzVOoK1TAHM+0CIkkchO+Ho2qiy92A+jXoYtP1EEgW9V4wbzivgJ2DIqE2DQCbbz2fVGd4qu0eCEI+IJLZbC+1G04mf5ul5cnvXYbT37W1F44YweRbBsmO58UTlPctV9HNKuo5nsgxQnIj3sULBE0CQQD/1qEwolkhCOBSycomABzBtT+fmOntCTbgiXpDd9iM+yNOD4KLw9Y17BOm5sWcZvMrll73yLuZCGIfGIIkwdtPAkEAzfZDirLVc7DnBd6Ja1Bl8cn641K5ApIcxzHrkYty/eGsO/LUcRYuM7q7IwbQ/2Ia0n7z72GWWhzxo0AvaiGT1wJAV8t1wVTVNUrwgDiTUHsVYzwpu0EkdZ2F4YQMGv8Tpz2/ndgguonYBuUe0VW8VrHVnQ2bRXjzN87yrS0h7C9CbQJBAK9IeXzt68kU8dhF5w/Eka4wJmwWt8ufTAyeyIvKcSfuSqWOaQyBQvrVXXRW1cGy3X7tem7sz4eLgH5eHrwlLWsCQQCnih7pUdREKFW2+fNpC8OTmCyHPSKCvWIdRdyl/yNhqxSGvYbK0GVemzonwT2Z3fzyk53M2qFMFYCtHguOupul";
+
+    /**
+     * RSA/ECB/PKCS1Padding in 1024-bit blocks, as RSAUtils: DECRYPT_MODE takes Base64 and decrypts
+     * with the private key; ENCRYPT_MODE takes text, encrypts with the public key, gives Base64.
+     */
+    static String rsa(int mode, String in) throws Exception {
+        KeyFactory kf = KeyFactory.getInstance("RSA");
+        RSAPrivateCrtKey priv = (RSAPrivateCrtKey) kf.generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(RSA_PRIVATE)));
+        boolean dec = mode == Cipher.DECRYPT_MODE;
+        Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        c.init(mode, dec ? priv : kf.generatePublic(new RSAPublicKeySpec(priv.getModulus(), priv.getPublicExponent())));
+        byte[] data = dec ? Base64.getDecoder().decode(in) : in.getBytes(StandardCharsets.UTF_8);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (int i = 0, block = dec ? 128 : 117; i < data.length; i += block) out.write(c.doFinal(data, i, Math.min(block, data.length - i)));
+        return dec ? out.toString(StandardCharsets.UTF_8) : Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     private static String md5(String s) {

@@ -18,7 +18,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvovan.outWater.R;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.velvovan.outWater.app.utils.BaseSharedPreference;
+import com.velvovan.outWater.app.utils.GeneralUtils;
 import com.velvovan.outWater.mvp.ui.activity.SplashActivity;
 
 import java.io.File;
@@ -30,6 +34,8 @@ import java.util.Deque;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +49,7 @@ public class AppDriver {
     }
 
     public Activity launch(Intent intent) {
+        rebindRouter();
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             stack.push(Robolectric.buildActivity(cls, intent).setup());
@@ -51,6 +58,26 @@ public class AppDriver {
         }
         settle(300);
         return current();
+    }
+
+    /** The state that a successful login leaves (as LoginPresenter saves it), for runs that begin behind the login. */
+    public static void loggedInAs(String phone) {
+        GeneralUtils.saveUsername(RuntimeEnvironment.getApplication(), phone);
+        new BaseSharedPreference(RuntimeEnvironment.getApplication(), "isLogin").saveBoolean("isLogin", true);
+    }
+
+    /**
+     * Static state that outlives a run in this JVM, where a device would start a new process: ARouter
+     * keeps the first run's Application (each run here has its own, which the router must start
+     * activities from), PictureSelector's double-tap guard keeps the last tap's time against a
+     * clock that each run starts again, and ButterKnife's guard stays shut after a run that ended
+     * inside a click.
+     */
+    private static void rebindRouter() {
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(AppDriver.class.getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     public Activity current() {
@@ -95,6 +122,15 @@ public class AppDriver {
                 done.pause().stop().destroy();
             }
             if (!stack.isEmpty()) {
+                // A result set before finishing goes back to the activity that asked for it.
+                ShadowActivity finished = shadowOf(done.get());
+                if (finished.getResultIntent() != null || finished.getResultCode() != Activity.RESULT_CANCELED) {
+                    try {
+                        shadowOf(stack.peek().get()).receiveResult(done.getIntent(), finished.getResultCode(), finished.getResultIntent());
+                    } catch (RuntimeException notForResult) {
+                        // it was not started for a result
+                    }
+                }
                 stack.peek().resume();
             }
         }

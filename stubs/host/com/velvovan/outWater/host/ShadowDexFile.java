@@ -22,7 +22,7 @@ public class ShadowDexFile {
     @Implementation
     protected Enumeration<String> entries() {
         List<String> names = new ArrayList<>();
-        File dir = new File("target/classes/com/alibaba/android/arouter/routes");
+        File dir = new File(System.getProperty("router.classes", "target/classes"), "com/alibaba/android/arouter/routes");
         for (String f : dir.list()) {
             if (f.endsWith(".class")) {
                 names.add("com.alibaba.android.arouter.routes." + f.substring(0, f.length() - 6));

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 public abstract class BaseHolder<T> extends RecyclerView.ViewHolder implements View.OnClickListener {
+    protected final String TAG = this.getClass().getSimpleName();
     OnViewClickListener mOnViewClickListener;
 
     public BaseHolder(View itemView) {

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Base for the map screens: registers with EventBus, binds views and runs the init hooks in a
  * fixed order.
  */
-public abstract class BaseActivity extends RxAppCompatActivity {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     protected String TAG = getClass().getSimpleName();
     protected Context mContext;
     private static final int THEME_COLOR = R.color.azure;

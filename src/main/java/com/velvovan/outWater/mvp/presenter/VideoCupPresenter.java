@@ -110,7 +110,7 @@ public class VideoCupPresenter extends BasePresenter<VideoCupContract.Model, Vid
             EpVideo epVideo = new EpVideo(videoPath);
             epVideo.clip(startSec, duration);
             String cachePath = GeneralUtils.getDiskCachePath(mRootView.getActivity());
-            String timeStamp = GeneralUtils.getTimeStamp();
+            long timeStamp = GeneralUtils.getTimeStamp();
             // Output name is the cache directory plus a timestamp, so each run writes a new file.
             final String destPath = cachePath + timeStamp + ".mp4";
             EpEditor.OutputOption outputOption = new EpEditor.OutputOption(destPath);

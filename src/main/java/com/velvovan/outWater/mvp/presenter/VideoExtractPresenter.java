@@ -494,11 +494,13 @@ public class VideoExtractPresenter extends BasePresenter<VideoExtractContract.Mo
                 } else {
                     System.out.println("响应失败：" + response.code() + " - " + response.message());
                     LogUtils.i(TAG, "响应失败：" + response.code() + " - " + response.message());
+                    mRootView.getActivity().runOnUiThread(() -> ToastUtils.show(R.string.video_extraction_failed2));
 
                 }
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            isExtra = false;
         }).start();
     }
 

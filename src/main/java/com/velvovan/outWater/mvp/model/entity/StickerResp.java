@@ -123,6 +123,14 @@ public class StickerResp {
 
         private String Sticker_Staticurl;//文字素材下载后的本地地址
 
+        public String getSticker_url() {
+            return Sticker_url;
+        }
+
+        public String getClassName() {
+            return ClassName;
+        }
+
         public String getWaterMarkName() {
             return WaterMarkName;
         }

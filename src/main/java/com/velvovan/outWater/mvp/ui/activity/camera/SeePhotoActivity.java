@@ -157,8 +157,8 @@ public class SeePhotoActivity extends BaseActivity<SeePhotoPresenter> implements
             }
 
             @Override
-            public void onRemoveViewListener(int numberOfAddedViews) {
-                LogUtils.i(TAG, "onRemoveViewListener: ");
+            public void onTouchSourceImage(android.view.MotionEvent event) {
+                LogUtils.i(TAG, "onTouchSourceImage: ");
 
             }
 

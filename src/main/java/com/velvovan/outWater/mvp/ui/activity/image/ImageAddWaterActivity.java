@@ -797,8 +797,8 @@ public class ImageAddWaterActivity extends BaseActivity<ImageAddWaterPresenter> 
             }
 
             @Override
-            public void onRemoveViewListener(int numberOfAddedViews) {
-                LogUtils.i("ImageAddWaterActivity", "onRemoveViewListener: ");
+            public void onTouchSourceImage(android.view.MotionEvent event) {
+                LogUtils.i("ImageAddWaterActivity", "onTouchSourceImage: ");
             }
 
             @Override

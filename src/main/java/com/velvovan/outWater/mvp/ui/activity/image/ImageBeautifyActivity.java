@@ -270,8 +270,8 @@ public class ImageBeautifyActivity extends BaseActivity<ImageBeautifyPresenter> 
             }
 
             @Override
-            public void onRemoveViewListener(int numberOfAddedViews) {
-                LogUtils.i(TAG, "onRemoveViewListener: ");
+            public void onTouchSourceImage(android.view.MotionEvent event) {
+                LogUtils.i(TAG, "onTouchSourceImage: ");
             }
 
             @Override

@@ -219,8 +219,8 @@ public class ImageOutActivity extends BaseActivity<ImageOutPresenter> implements
             }
 
             @Override
-            public void onRemoveViewListener(int i) {
-                LogUtils.i(TAG, "onRemoveViewListener: ");
+            public void onTouchSourceImage(android.view.MotionEvent event) {
+                LogUtils.i(TAG, "onTouchSourceImage: ");
             }
 
             @Override

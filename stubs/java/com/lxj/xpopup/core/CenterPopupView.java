@@ -1,0 +1,18 @@
+// Stand-in for XPopup's CenterPopupView (com.lxj.xpopup.core): a BasePopupView whose content sits
+// in the middle of the screen.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+
+public abstract class CenterPopupView extends BasePopupView {
+
+    public CenterPopupView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getContentGravity() {
+        return Gravity.CENTER;
+    }
+}
