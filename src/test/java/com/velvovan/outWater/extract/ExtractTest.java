@@ -37,10 +37,6 @@ public class ExtractTest {
 
     @Before
     public void setUp() throws Exception {
-        // ARouter keeps the Application of the first test that ran as its context: it gets this test's
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         Backend.start();
         Robolectric.setupContentProvider(HostMediaStore.class, "media");
         new BaseSharedPreference(RuntimeEnvironment.getApplication(), "isFalseOpen").saveBoolean("isFalseOpen", false);

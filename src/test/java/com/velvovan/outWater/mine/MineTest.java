@@ -59,10 +59,6 @@ public class MineTest {
 
     @Before
     public void setUp() throws Exception {
-        // ARouter keeps the Application of the first test that ran as its context: it gets this test's
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, ctx);
         Backend.start();
         new BaseSharedPreference(ctx, "isFalseOpen").saveBoolean("isFalseOpen", false);
     }
