@@ -51,8 +51,7 @@ public class AppDriver {
     public Activity launch(Intent intent) {
         rebindRouter();
         try {
-            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            stack.push(Robolectric.buildActivity(cls, intent).setup());
+            open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no activity class for " + intent, e);
         }
@@ -100,6 +99,18 @@ public class AppDriver {
         follow();
     }
 
+    /** Opens an activity over the current one, which is paused first and stopped once the new one shows, as on a phone. */
+    private void open(Class<? extends Activity> cls, Intent intent) {
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) {
+            below.pause();
+        }
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        if (below != null) {
+            below.stop();
+        }
+    }
+
     /** Opens the activities that were started, and drops the ones that finished. */
     private void follow() {
         Intent next;
@@ -110,8 +121,7 @@ public class AppDriver {
                 continue;
             }
             try {
-                Class<? extends Activity> cls = Class.forName(c.getClassName()).asSubclass(Activity.class);
-                stack.push(Robolectric.buildActivity(cls, next).setup());
+                open(Class.forName(c.getClassName()).asSubclass(Activity.class), next);
             } catch (ClassNotFoundException e) {
                 System.out.println("(no activity class for " + next + ")");
             }
@@ -119,10 +129,12 @@ public class AppDriver {
         while (!stack.isEmpty() && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
             ActivityController<? extends Activity> done = stack.pop();
             if (!done.get().isDestroyed()) {
-                done.pause().stop().destroy();
+                done.close();
             }
-            if (!stack.isEmpty()) {
-                // A result set before finishing goes back to the activity that asked for it.
+            if (!stack.isEmpty() && !stack.peek().get().isFinishing()) {
+                // The one below comes back as on a phone: restarted and started, given the result
+                // set before finishing if it asked for one, then resumed.
+                stack.peek().restart();
                 ShadowActivity finished = shadowOf(done.get());
                 if (finished.getResultIntent() != null || finished.getResultCode() != Activity.RESULT_CANCELED) {
                     try {
@@ -162,6 +174,10 @@ public class AppDriver {
         View view = find(idName);
         if (view == null) {
             throw new IllegalStateException("no view '" + idName + "' on the screen");
+        }
+        // a finger on a text field focuses it, so the next text goes there
+        if (view.isFocusableInTouchMode()) {
+            view.requestFocus();
         }
         view.performClick();
         settle(1500);

@@ -1,6 +1,7 @@
-// The README's start command, host side: starts the backend stand-in, launches SplashActivity under
-// Robolectric, then takes each comma-separated step of -Dsteps (a view id to tap, else text to type) in order,
-// printing each screen it reaches and drawing it to target/screen-N.png.
+// The README's start command, host side: starts the backend stand-in (with the account of -Daccount,
+// if given), launches SplashActivity under Robolectric, then takes each comma-separated step of -Dsteps
+// (a view id to tap, else text to type) in order, printing each screen it reaches and drawing it to
+// target/screen-N.png.
 package com.velvovan.outWater.host;
 
 import com.velvovan.outWater.backend.Backend;
@@ -20,6 +21,11 @@ public class Start {
             ShadowLog.stream = System.out;
         }
         Backend.start();
+        // -Daccount=phone:password: the run begins with that account registered
+        String[] account = System.getProperty("account", "").split(":", 2);
+        if (account.length == 2) {
+            Backend.addAccount(account[0], account[1]);
+        }
         AppDriver app = new AppDriver();
         app.start();
         show(app);

@@ -1,11 +1,15 @@
 package com.velvovan.outWater.camera;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.hardware.Camera;
+import android.location.Location;
+import android.location.LocationManager;
 import android.media.MediaRecorder;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +25,7 @@ import com.velvovan.outWater.host.AppDriver;
 import com.velvovan.outWater.host.ShadowMediaRetriever;
 import com.velvovan.outWater.mvp.model.entity.CustomWaterTitleBean;
 import com.velvovan.outWater.mvp.presenter.ShootPresenter;
+import com.velvovan.outWater.mvp.ui.activity.camera.DetailAddressListActivity;
 import com.velvovan.outWater.mvp.ui.activity.camera.PhotoWaterActivity;
 import com.velvovan.outWater.mvp.ui.activity.camera.SeePhotoActivity;
 import com.velvovan.outWater.mvp.ui.activity.camera.ShootActivity;
@@ -225,6 +230,31 @@ public class CameraTest {
         List<CustomWaterTitleBean> titles = titlesOf((ShootActivity) shoot);
         assertEquals("Night sh", titles.get(0).getContent());
         assertEquals("Team A", titles.get(1).getContent());
+    }
+
+    @Test
+    public void anAddressTemplateOpensTheNearbyPlacesAndTakesThePickedOne() {
+        // The device's fix: by Tiananmen Square, Beijing.
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.9040);
+        fix.setLongitude(116.3979);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        openTemplates();
+        // its one line is the address, with nothing to edit: straight back to the camera
+        tapRow("recyclerView", 3);
+        Activity shoot = app.current();
+        assertTrue("on " + shoot, shoot instanceof ShootActivity);
+        PhotoWaterView water = watermark();
+        water.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        water.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        app.settle(1000);
+        assertTrue("on " + app.current(), app.current() instanceof DetailAddressListActivity);
+        // nearest first
+        tapRow("recyclerView", 0);
+        assertTrue("on " + app.current(), app.current() == shoot);
+        assertTrue(watermark() != water);
+        assertEquals("天安门广场", titlesOf((ShootActivity) shoot).get(0).getContent());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.velvovan.outWater.app.utils.BaseSharedPreference;
 import com.velvovan.outWater.app.utils.GeneralUtils;
 import com.velvovan.outWater.backend.Backend;
 import com.velvovan.outWater.host.AppDriver;
+import com.velvovan.outWater.host.HostMediaStore;
 import com.velvovan.outWater.mvp.ui.activity.fodder.DynamicStickerDetailActivity;
 import com.velvovan.outWater.mvp.ui.activity.fodder.StickerDetailActivity;
 import com.velvovan.outWater.mvp.ui.activity.mine.MyDynamicStickerActivity;
@@ -29,6 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -58,6 +61,7 @@ public class MaterialTest {
         Backend.start();
         reinitRouter();
         new BaseSharedPreference(ctx, "isFalseOpen").saveBoolean("isFalseOpen", false);
+        Robolectric.setupContentProvider(HostMediaStore.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
     }
@@ -114,11 +118,11 @@ public class MaterialTest {
         return null;
     }
 
-    /** The picker's answer, as a device's gallery gives it: one file. */
+    /** The picker's answer, as a device's gallery gives it: one file, by its MediaStore content Uri. */
     private Intent picked(File file, String mime) {
         LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
+        media.setPath(HostMediaStore.add(mime.startsWith("video") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, file).toString());
         media.setMimeType(mime);
         return new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Arrays.asList(media)));
     }
@@ -184,7 +188,7 @@ public class MaterialTest {
     }
 
     @Test
-    public void aStaticStickerIsDownloadedAndHandedToTheImageEditor() throws Exception {
+    public void aStaticStickerIsDownloadedAndHandedToTheImageAndVideoEditors() throws Exception {
         openTab("rb_image");
         app.tap("rb_sticker");
         tapChild("elv_sticker", 0, 0);
@@ -198,6 +202,12 @@ public class MaterialTest {
         File sticker = new File(next.getStringExtra("waterPath"));
         assertEquals(new File(GeneralUtils.getCacheFilePath(ctx, 102)), sticker.getParentFile());
         assertNotNull(BitmapFactory.decodeFile(sticker.getPath()));
+
+        File video = File.createTempFile("clip", ".mp4");
+        detail.onActivityResult(219, Activity.RESULT_OK, picked(video, "video/mp4"));
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(video.getPath(), next.getStringExtra("videoPath"));
+        assertEquals(sticker.getPath(), next.getStringExtra("waterPath"));
     }
 
     @Test

@@ -142,6 +142,9 @@ public class MineTest {
         assertTrue(GeneralUtils.getToken(ctx));
         assertEquals(PHONE, GeneralUtils.getUsername(ctx));
         assertTrue(app.current() instanceof MainActivity);
+        // the Mine tab shows the account as it comes back
+        assertTrue(app.find("tv_username").isShown());
+        assertEquals(PHONE, text("tv_username"));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.velvovan.outWater.videomore;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -145,7 +147,7 @@ public class VideoSoundTest {
     }
 
     @Test
-    public void theExtractedSoundTrackIsSavedOnlyForVip() throws Exception {
+    public void theExtractedSoundTrackIsSavedOnlyForVipThenShared() throws Exception {
         pick(app, "tv_audioExtract", toned);
         await(app, VideoAudioExtractActivity.class);
         app.tap("btn_extract");
@@ -165,6 +167,12 @@ public class VideoSoundTest {
         File copy = files.get(files.size() - 1);
         assertTrue(copy.getPath(), copy.getParent().endsWith("Music/Watermark_Studio"));
         assertEquals(new File(audio).length(), copy.length());
+        // the share row replaces the save button, and sends the audio
+        assertEquals(View.VISIBLE, app.find("ll_share").getVisibility());
+        app.find("tv_share").performClick();
+        Intent send = shadowOf(app.current()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(new File(audio).getName(), ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
     }
 
     /** A view of a popup window (MyCustomPopupWindow) on top of the screen. */

@@ -185,6 +185,7 @@ public class SaveAudioPresenter extends BasePresenter<SaveAudioContract.Model, S
             @Override
             public void successful(String localPath) {
                 ToastUtils.show("保存成功");
+                mRootView.saveSuc();
             }
 
             @Override

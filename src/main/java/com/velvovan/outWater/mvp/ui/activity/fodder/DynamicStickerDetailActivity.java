@@ -2,6 +2,7 @@ package com.velvovan.outWater.mvp.ui.activity.fodder;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -26,6 +27,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velvovan.outWater.R;
 import com.velvovan.outWater.app.utils.DensityUtil;
+import com.velvovan.outWater.app.utils.DownUtils;
 import com.velvovan.outWater.app.utils.GeneralUtils;
 import com.velvovan.outWater.di.component.DaggerDynamicStickerDetailComponent;
 import com.velvovan.outWater.di.module.DynamicStickerDetailModule;
@@ -173,6 +175,10 @@ public class DynamicStickerDetailActivity extends BaseActivity<DynamicStickerDet
             selectList.addAll(PictureSelector.obtainSelectorList(data));
             // Only the first selected item is used; an empty selection throws here.
             String videoPath = selectList.get(0).getAvailablePath();
+            // A MediaStore content Uri is turned into a file path, because the editor reads a file.
+            if (videoPath.contains("content://media/external")) {
+                videoPath = new DownUtils().getUriToPath(this, Uri.parse(videoPath));
+            }
             // The editor gets both the sticker's local path, taken from the presenter at this
             // moment, and the chosen video.
             ARouter.getInstance().build("/video/addWater")

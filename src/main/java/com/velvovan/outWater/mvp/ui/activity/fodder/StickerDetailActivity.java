@@ -2,6 +2,7 @@ package com.velvovan.outWater.mvp.ui.activity.fodder;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -20,6 +21,7 @@ import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velvovan.outWater.R;
+import com.velvovan.outWater.app.utils.DownUtils;
 import com.velvovan.outWater.app.utils.GeneralUtils;
 import com.velvovan.outWater.app.utils.LogUtils;
 import com.velvovan.outWater.di.component.DaggerStickerDetailComponent;
@@ -123,6 +125,11 @@ public class StickerDetailActivity extends BaseActivity<StickerDetailPresenter> 
                     imageSelectList.addAll(PictureSelector.obtainSelectorList(data));
                     // Only the first selected item is used; an empty selection throws here.
                     String imagePath = imageSelectList.get(0).getAvailablePath();
+                    // A MediaStore content Uri is turned into a file path, because the next
+                    // screen decodes a file.
+                    if (imagePath.contains("content://media/external")) {
+                        imagePath = new DownUtils().getUriToPath(this, Uri.parse(imagePath));
+                    }
                     // entryType 1 tells the image watermark screen how it was opened; the
                     // destination path is read from the presenter at this moment.
                     ARouter.getInstance().build("/water/waterAdd")
@@ -135,6 +142,9 @@ public class StickerDetailActivity extends BaseActivity<StickerDetailPresenter> 
                     videoSelectList.addAll(PictureSelector.obtainSelectorList(data));
                     // Only the first selected item is used; an empty selection throws here.
                     String videoPath = videoSelectList.get(0).getAvailablePath();
+                    if (videoPath.contains("content://media/external")) {
+                        videoPath = new DownUtils().getUriToPath(this, Uri.parse(videoPath));
+                    }
                     ARouter.getInstance().build("/video/addWater")
                             .withString("videoPath", videoPath)
                             .withString("waterPath", mPresenter.getDestPath()).navigation();
