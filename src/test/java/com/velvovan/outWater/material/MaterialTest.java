@@ -21,9 +21,12 @@ import com.velvovan.outWater.app.utils.GeneralUtils;
 import com.velvovan.outWater.backend.Backend;
 import com.velvovan.outWater.host.AppDriver;
 import com.velvovan.outWater.host.HostMediaStore;
+import com.velvovan.outWater.host.ShadowMediaRetriever;
 import com.velvovan.outWater.mvp.ui.activity.fodder.DynamicStickerDetailActivity;
 import com.velvovan.outWater.mvp.ui.activity.fodder.StickerDetailActivity;
 import com.velvovan.outWater.mvp.ui.activity.mine.MyDynamicStickerActivity;
+import com.velvovan.outWater.mvp.ui.activity.video.SaveVideoActivity;
+import com.velvovan.outWater.mvp.ui.activity.video.VideoAddWaterActivity;
 import com.velvovan.outWater.mvp.ui.activity.video.WaterEditActivity;
 import com.velvovan.outWater.mvp.ui.activity.video.WaterListActivity;
 
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -230,7 +234,8 @@ public class MaterialTest {
     }
 
     @Test
-    public void myGifStickersAreDeletedAndUsedOnAVideo() throws Exception {
+    @Config(shadows = ShadowMediaRetriever.class)
+    public void myGifStickersAreDeletedAndUsedOnAVideoThatIsSaved() throws Exception {
         GeneralUtils.setDynamicSticker(ctx, "Party,Weather");
         app.launch(new Intent(ctx, MyDynamicStickerActivity.class));
         assertEquals(2, list("recyclerView").getAdapter().getItemCount());
@@ -248,9 +253,20 @@ public class MaterialTest {
         for (int i = 0; i < 20 && app.current() == detail; i++) app.settle(500);
         assertFalse(app.current() instanceof DynamicStickerDetailActivity);
         File video = File.createTempFile("clip", ".mp4");
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "color=c=red:s=480x360:d=3:r=25",
+                "-c:v", "libx264", "-pix_fmt", "yuv420p", video.getPath()).inheritIO().start();
+        assertEquals(0, ffmpeg.waitFor());
         detail.onActivityResult(19, Activity.RESULT_OK, picked(video, "video/mp4"));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(video.getPath(), next.getStringExtra("videoPath"));
-        assertTrue(new File(next.getStringExtra("dynamicStickerLocalPath")).length() > 0);
+        app.settle(1500);
+        assertTrue(app.current() instanceof VideoAddWaterActivity);
+        assertEquals(video.getPath(), app.current().getIntent().getStringExtra("videoPath"));
+        assertTrue(new File(app.current().getIntent().getStringExtra("dynamicStickerLocalPath")).length() > 0);
+
+        app.tap("tv_right");
+        for (int i = 0; i < 120 && !(app.current() instanceof SaveVideoActivity); i++) app.settle(500);
+        assertTrue(app.describe(), app.current() instanceof SaveVideoActivity);
+        File saved = new File(app.current().getIntent().getStringExtra("videoPath"));
+        assertTrue(saved.length() > 0);
+        assertEquals(GeneralUtils.getVideoSumTime(video.getPath()), GeneralUtils.getVideoSumTime(saved.getPath()), 200);
     }
 }

@@ -453,6 +453,10 @@ public class VideoAddWaterPresenter extends BasePresenter<VideoAddWaterContract.
 
     private String gifPath;
 
+    public void setGifPath(String gifPath) {
+        this.gifPath = gifPath;
+    }
+
     /**
      * 视频覆盖贴图
      */

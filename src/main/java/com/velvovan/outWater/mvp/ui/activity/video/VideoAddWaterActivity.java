@@ -276,6 +276,7 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
         String dynamicStickerLocalPath = getIntent().getStringExtra("dynamicStickerLocalPath");
         if (GeneralUtils.isNotNullOrZeroLength(dynamicStickerLocalPath)) {
             mWaterLayout.removeAllViews();
+            mPresenter.setGifPath(dynamicStickerLocalPath);
             mIvGif.setVisibility(View.VISIBLE);
             Glide.with(getActivity())
                     .asGif()
