@@ -73,6 +73,9 @@ public class InsertAdUtils {
                 }
                 return;
             }
+            if (mContext == null) {
+                return;
+            }
             TTNativeExpressAd mTTAd = ads.get(0);
             // Show is requested before render, and the listener is attached only after both calls.
             mTTAd.showInteractionExpressAd((Activity) mContext);
