@@ -132,7 +132,7 @@ public class RewardAdUtils {
 
         @Override
         public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
-            if (adListence != null) {
+            if (isRewardValid && adListence != null) {
                 adListence.onSuccess(null);
             }
         }
