@@ -67,14 +67,14 @@ public class DownUtils {
             try {
                 fos = context.getContentResolver().openOutputStream(uri);
                 // The input stream opens after the output entry is inserted, so a missing source
-                // file still leaves the inserted media row behind.
+                // file removes the inserted media row again.
                 InputStream input = new FileInputStream(path);
                 fileWriteIn(fos, input, returnListen);
             } catch (FileNotFoundException e) {
-                // The listener is told of the failure before the exception is rethrown to the
-                // caller.
+                // The listener is told of the failure and the empty media entry is removed.
                 returnListen.fail(e.getMessage());
-                throw new RuntimeException(e);
+                try { if (fos != null) fos.close(); } catch (IOException ignored) { }
+                context.getContentResolver().delete(uri, null, null);
             }
         }else {
             returnListen.fail(context.getString(R.string.file_exit));
@@ -275,9 +275,10 @@ public class DownUtils {
         context.getContentResolver().delete(uri, null, null);
         try {
             File file = new File(url);
-            if (file.exists()) {
-                file.delete();
-                // Success is sent only when the file still existed; otherwise no callback fires.
+            if (file.exists() && !file.delete()) {
+                listener.fail("");
+            } else {
+                // Success is sent when the file is gone, whether removed here or with the row.
                 listener.successful("");
             }
         }catch (Exception e){
