@@ -9,7 +9,7 @@ public class FFmpegCommand {
         String cmd =  "ffmpeg -f concat -i "+inImgPath+" -vsync vfr -pix_fmt yuv420p " + outVideoPath;
 
         LogUtils.i(TAG, "getImgToVideoCmd: "+cmd);
-        // Split on spaces, so a path containing a space breaks into separate arguments.
-        return cmd.split(" ");
+        // Each path is passed as a single argument, so a space inside it stays intact.
+        return new String[]{"ffmpeg", "-f", "concat", "-i", inImgPath, "-vsync", "vfr", "-pix_fmt", "yuv420p", outVideoPath};
     }
 }
