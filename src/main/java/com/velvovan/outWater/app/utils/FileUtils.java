@@ -108,9 +108,8 @@ public class FileUtils {
     public static void createSubtitleFile(ArrayList<SubtitleModel> list,String subtitlePath){
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append("WEBVTT\n\n");
-        // The loop stops at size - 1, so the last entry is never written; an empty list writes
-        // only the header.
-        for (int i = 0; i < list.size() - 1; i++) {
+        // An empty list writes only the header.
+        for (int i = 0; i < list.size(); i++) {
             // Each cue is written as "start --> end" followed by its text and a blank line.
             stringBuffer.append(GeneralUtils.millSecondToTime(list.get(i).getStart()) + " --> " + GeneralUtils.millSecondToTime(list.get(i).getEnd()) + "\n");
             stringBuffer.append(list.get(i).getContext() + "\n\n");
@@ -314,10 +313,11 @@ public class FileUtils {
         FileOutputStream out = null;
         try {
             file.createNewFile();
-            // If opening fails, out stays null and compress below throws.
+            // If opening fails, null is returned and nothing is written.
             out = new FileOutputStream(file);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         bmp.compress(format, 100, out);
         try {
