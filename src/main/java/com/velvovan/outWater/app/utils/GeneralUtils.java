@@ -288,6 +288,7 @@ public class GeneralUtils {
             fis = new FileInputStream(f);
             // The file size is taken from available(), which is returned as an int.
             size = fis.available();
+            fis.close();
         } else {
             f.createNewFile();
             Log.e("获取文件大小", "文件不存在!");
@@ -679,7 +680,7 @@ public class GeneralUtils {
 
     public static String getDateAndTime() {
         Date d = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         String date = sdf.format(d);
         return date;
     }
