@@ -36,11 +36,11 @@ public class MusicUtil {
         String fileName = url.substring(url.lastIndexOf("/") + 1);
         LogUtils.i("FileUtil",fileName);
         tempFile = new File(file, fileName);
-        if(tempFile.exists()) {
+        if(tempFile.exists() && tempFile.length() > 0) {
             return tempFile.getAbsolutePath();
         }
         // Returns null after creating an empty placeholder file, which tells the caller to
-        // download. saveFile then fills that file.
+        // download. saveFile then replaces that file once the whole download is written.
         tempFile.createNewFile();
         return null;
     }
@@ -49,9 +49,11 @@ public class MusicUtil {
      * 保存文件
      */
     public void saveFile(InputStream is) throws IOException {
-        // Writes to whichever file the most recent exists() call picked, so exists() must be
-        // called first. Both streams are closed at the end.
-        FileOutputStream fos = new FileOutputStream(tempFile);
+        // Saves to whichever file the most recent exists() call picked, so exists() must be
+        // called first. Data goes to a ".part" file that is renamed onto it when complete. Both
+        // streams are closed at the end.
+        File partFile = new File(tempFile.getPath() + ".part");
+        FileOutputStream fos = new FileOutputStream(partFile);
         int len = 0;
         byte[] buf = new byte[1024];
 
@@ -60,6 +62,9 @@ public class MusicUtil {
         }
         fos.close();
         is.close();
+        if(!partFile.renameTo(tempFile)) {
+            throw new IOException("rename failed: " + partFile.getAbsolutePath());
+        }
     }
 
 
