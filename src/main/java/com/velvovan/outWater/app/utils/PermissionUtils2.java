@@ -70,12 +70,10 @@ public class PermissionUtils2 {
     public static String[] getImagePermission(Context context, int type) {
         String[] imageGrant = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE"};
-        String[] imageGrantAndroid13 = new String[]{"android.permission.READ_MEDIA_IMAGES",
-                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"};
 
         return Build.VERSION.SDK_INT >= 33
                 ? getPermissions(type)
-                : imageGrantAndroid13;
+                : imageGrant;
     }
 
     /**
