@@ -32,6 +32,12 @@ public class MapView extends FrameLayout {
     public final void onSaveInstanceState(Bundle outState) {
     }
 
+    public final void onResume() {
+    }
+
+    public final void onPause() {
+    }
+
     public final void onDestroy() {
         mMap.setMyLocationEnabled(false);
     }

@@ -238,6 +238,7 @@ public class MapActivity extends BaseActivity implements MapContract.View, AMapL
     //移除地址
     private void removeLocation(PoiItemBean item) {
         mPoiAdapter.remove(item);
+        mUserLocationList.remove(item);
         // Clears the single stored saved location.
         PreferencesUtils.putObject(mContext, "UserCommonLocation",null);
     }
@@ -281,11 +282,13 @@ public class MapActivity extends BaseActivity implements MapContract.View, AMapL
     @Override
     protected void onResume() {
         super.onResume();
+        mMapView.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        mMapView.onPause();
     }
 
     @OnClick({R.id.iv_return_btn})
