@@ -55,7 +55,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
         // Keys pair with the content array by index; reordering one without the other mislabels
         // the fields.
         String[] header = new String[]{"User_Name", "User_Phone", "User_Pwd"};
-        String[] content = new String[]{"", phone, psw};
+        String[] content = new String[]{name, phone, psw};
         String sig = GeneralUtils.getJson(header, content);
         // Sent as a raw JSON body rather than form fields, with the token passed separately.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), sig);
