@@ -36,7 +36,7 @@ public class MusicType {
 
     /**
      * Two ids exist: Id comes from the JSON "Id" key and is what getId returns, while the public
-     * field id is never set by Gson here and is the only one equals and hashCode compare.
+     * field id is never set by Gson here; equals and hashCode compare both.
      */
     @SerializedName("Id")
     private int Id;
@@ -118,17 +118,17 @@ public class MusicType {
     }
 
     /**
-     * Hashes the public long id, not Id, so parsed items that never set id all share one hash
-     * bucket.
+     * Hashes both the public long id and Id, so parsed items that never set id still spread
+     * by Id.
      */
     @Override
     public int hashCode() {
-        return Long.valueOf(id).hashCode();
+        return 31 * Long.valueOf(id).hashCode() + Id;
     }
 
     /**
-     * Two MusicType objects are equal exactly when their public id fields match, whatever their
-     * names, paths or choice state; keep this consistent with hashCode.
+     * Two MusicType objects are equal exactly when their public id and Id fields match, whatever
+     * their names, paths or choice state; keep this consistent with hashCode.
      */
     @Override
     public boolean equals(Object obj) {
@@ -137,7 +137,7 @@ public class MusicType {
         if(obj==this)
             return true;
         if(obj instanceof MusicType)
-            return ((MusicType) obj).id==this.id;
+            return ((MusicType) obj).id==this.id && ((MusicType) obj).Id==this.Id;
         return false;
     }
 }
