@@ -81,8 +81,7 @@ public class SubtitleModel implements Comparable {
     }
 
     /**
-     * Orders by start only; unequal objects never return 0, so two subtitles with the same start
-     * both compare as -1 and the ordering is not symmetric.
+     * Orders by start only; two subtitles with the same start compare as equal (0).
      */
     @Override
     public int compareTo(Object o) {
@@ -90,6 +89,7 @@ public class SubtitleModel implements Comparable {
         // Throws ClassCastException when o is not a SubtitleModel, and NullPointerException when o
         // is null.
         SubtitleModel n = (SubtitleModel) o;
+        if (this.getStart() == n.getStart()) return 0;
         if (this.getStart() > n.getStart()) return 1;
         return -1;
     }
