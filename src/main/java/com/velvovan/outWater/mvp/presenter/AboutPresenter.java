@@ -53,6 +53,7 @@ public class AboutPresenter extends BasePresenter<AboutContract.Model, AboutCont
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<User>(mErrorHandler) {
                     @Override
