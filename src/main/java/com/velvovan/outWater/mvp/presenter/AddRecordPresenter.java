@@ -63,9 +63,11 @@ public class AddRecordPresenter extends BasePresenter<AddRecordContract.Model, A
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    // Message 1 is sent only after setLoadingDialog has run, so the dialog is set
-                    // by then.
-                    mPopupWindow.dismiss();
+                    // Message 1 is sent only after setLoadingDialog has run, but it may arrive
+                    // after onDestroy has cleared the dialog.
+                    if (mPopupWindow != null) {
+                        mPopupWindow.dismiss();
+                    }
                     break;
                 case 3:
                     // The count moves in 200 ms steps, so 3000 ms is reached after 15 ticks.
@@ -180,6 +182,9 @@ public class AddRecordPresenter extends BasePresenter<AddRecordContract.Model, A
             public void onSuccess() {
                 isComp = false;
                 handler.sendEmptyMessage(1);
+                if (mRootView == null) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("videoPath", videoOutPath);
                 // Result code 11 passes the new video path back in the videoPath extra.
