@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 
@@ -317,17 +316,29 @@ public class BgmPresenter extends BasePresenter<BgmContract.Model, BgmContract.V
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // Looper.loop blocks this OkHttp thread, so the lines after it do not run while
-                // the loop is running; the toast needs a Looper on this thread.
-                Looper.prepare();
-                ToastUtils.show(R.string.network_error);
-                Looper.loop();
-                refreshDownLoadStatus();
+                // A cancelled call was already handled by cancelDownLoad; the toast and the status
+                // reset run on the main thread.
+                if (call.isCanceled()) {
+                    return;
+                }
+                handler.post(() -> {
+                    ToastUtils.show(R.string.network_error);
+                    refreshDownLoadStatus();
+                });
                 handler.sendEmptyMessage(1);
             }
 
             @Override
             public void onResponse(Call call, Response response) {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    handler.post(() -> {
+                        ToastUtils.show(R.string.network_error);
+                        refreshDownLoadStatus();
+                    });
+                    handler.sendEmptyMessage(1);
+                    return;
+                }
                 // 获取数据流
                 InputStream inputStream = response.body().byteStream();
                 try {
@@ -398,6 +409,13 @@ public class BgmPresenter extends BasePresenter<BgmContract.Model, BgmContract.V
                 mAdapter.notifyItemChanged(position);
                 lastPlayPosition = position;
                 handler.sendEmptyMessage(1);
+            });
+            //播放出错
+            mMediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                mMusicList.get(position).setPlayStatus(3);
+                mAdapter.notifyItemChanged(position);
+                handler.sendEmptyMessage(1);
+                return true;
             });
             //播放完成
             mMediaPlayer.setOnCompletionListener(mp -> {
