@@ -145,8 +145,8 @@ public class DesignerDetailPresenter extends BasePresenter<DesignerDetailContrac
                             // through the getters.
                             mRootView.setView();
 
-                            // This log calls size() on the work list before the null check below.
-                            Log.i(TAG, "onNext:  " + o.getList().size() + ", " + o.getList().get(0).getWorkList().size());
+                            // This log prints the work list size, or null when the work list is absent.
+                            Log.i(TAG, "onNext:  " + o.getList().size() + ", " + (listBean.getWorkList() == null ? null : listBean.getWorkList().size()));
                             List<CustomResp.ListBean.WorkBean> workList = listBean.getWorkList();
 
                             // With no works the adapter is left as is, so a previous work list
