@@ -72,9 +72,15 @@ public class DesignerWorkDetailPresenter extends BasePresenter<DesignerWorkDetai
             // All spaces are stripped, so " 1 2 " becomes "12".
             String s = et_content.getText().toString().replaceAll(" ", "");
             if (GeneralUtils.isNotNullOrZeroLength(s)) {
-                // Input that does not parse as a number, such as "abc" or "1.2.3", makes
-                // parseDouble throw from the click handler.
-                Double aDouble = Double.parseDouble(s);
+                // Input that does not parse as a number, such as "abc" or "1.2.3", shows a toast
+                // and leaves the popup open.
+                Double aDouble;
+                try {
+                    aDouble = Double.parseDouble(s);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show(R.string.input_price);
+                    return;
+                }
                 // Reads designerId as an int extra with 0 as default, while workId is a string
                 // extra parsed to int; a missing or non-numeric workId throws.
                 ARouter.getInstance().build("/custom/confirmOrder")
