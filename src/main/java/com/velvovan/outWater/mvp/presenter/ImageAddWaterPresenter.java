@@ -406,9 +406,13 @@ public class ImageAddWaterPresenter extends BasePresenter<ImageAddWaterContract.
         // handed back through the main-looper handler with what = 2, so the view is only touched
         // on the UI thread.
         new Thread(() -> {
-            // decodeFile returns null when the path cannot be decoded, and the size checks below
-            // dereference the bitmap without a guard.
+            // decodeFile returns null when the path cannot be decoded; in that case the image
+            // loading popup is dismissed on the UI thread and nothing is saved.
             Bitmap imgBitmap = BitmapFactory.decodeFile(imagePath);
+            if (imgBitmap == null) {
+                handler.post(() -> mImgPopupWindow.dismiss());
+                return;
+            }
             // The copy keeps the source file name and lands in cache folder 105, which
             // setDataRefresh lists, so a picked image shows up in the water list on the next
             // refresh.
