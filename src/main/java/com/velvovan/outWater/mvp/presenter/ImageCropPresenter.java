@@ -116,9 +116,9 @@ public class ImageCropPresenter extends BasePresenter<ImageCropContract.Model, I
     }
 
     /**
-     * Fits the decoded image into a box the full screen width wide and 340dp tall. A portrait
-     * image is scaled to the height, and anything else to the width. decodeFile returns null for
-     * an unreadable file, and the next lines then throw.
+     * Fits the decoded image into a box the full screen width wide and 340dp tall. An image with
+     * a taller aspect than the box is scaled to the height, and anything else to the width.
+     * decodeFile returns null for an unreadable file, and the next lines then throw.
      */
     public void setCutShowSize(String imgPath){
         srcBitmap = BitmapFactory.decodeFile(imgPath);
@@ -127,16 +127,16 @@ public class ImageCropPresenter extends BasePresenter<ImageCropContract.Model, I
         bitmapWidth=srcBitmap.getWidth();
         bitmapHeight=srcBitmap.getHeight();
         float scale;
-        if (bitmapHeight>bitmapWidth){
+        if ((long) bitmapHeight*paramsWidth>(long) bitmapWidth*paramsHeight){
             // Example: a 1000x2000 bitmap in a 1080x1020 box gives a scale of 0.51, a view of
             // 510x1020, and left=285.
             scale=(float) (paramsHeight*1.0/bitmapHeight);
         }else {
             scale =(float)(paramsWidth*1.0/bitmapWidth);
         }
-        // A square image is scaled by width here but laid out by height below, so only non-square
-        // images fill one axis exactly.
-        if (bitmapHeight<bitmapWidth) {
+        // The layout below uses the same axis the scale was taken from, so the image fills that
+        // axis exactly.
+        if ((long) bitmapHeight*paramsWidth<=(long) bitmapWidth*paramsHeight) {
             left=0;
             viewWidth=paramsWidth;
             viewHeight=(int)(bitmapHeight*scale);
