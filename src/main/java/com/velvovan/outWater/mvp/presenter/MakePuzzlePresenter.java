@@ -342,13 +342,12 @@ public class MakePuzzlePresenter extends BasePresenter<MakePuzzleContract.Model,
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                     // The interval must parse as an integer, or NumberFormatException is thrown.
-                    // It is applied only as the bottom margin of the whole scroll view, on the
-                    // last image.
+                    // It is applied as the bottom margin of every image except the last one.
                     int interval = Integer.parseInt(mList.get(puzzleChoiceIndex).getInterval());
                     if (i==getImageList().size()-1){
-                        rootParams.setMargins(0, 0, 0,interval);
+                        params.setMargins(0, 0, 0,0);
                     }else {
-                        rootParams.setMargins(0, 0, 0,0);
+                        params.setMargins(0, 0, 0,interval);
                     }
                     linearLayout.addView(inflate4,params);
 
