@@ -1,6 +1,7 @@
 package com.velvovan.outWater.mvp.presenter;
 
 import android.app.Application;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -25,6 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -131,11 +133,14 @@ public class MyDynamicStickerPresenter extends BasePresenter<MyDynamicStickerCon
         DynamicStickerResp.ListBean stickerBean = mList.get(position);
         String sticker = GeneralUtils.getDynamicSticker(mRootView.getActivity());
 
-        // Removes the name with its trailing comma first, then a bare occurrence, which covers the
-        // last entry with no comma. replaceAll takes a regex, so a name with regex characters may
-        // not match literally.
-        String s = sticker.replaceAll(stickerBean.getClassName2() + ",", "");
-        String s1 = s.replaceAll(stickerBean.getClassName2(), "");
+        // Drops every comma-separated entry equal to the name and joins the rest with commas.
+        List<String> kept = new ArrayList<>();
+        for (String name : sticker.split(",", -1)) {
+            if (!name.equals(stickerBean.getClassName2())) {
+                kept.add(name);
+            }
+        }
+        String s1 = TextUtils.join(",", kept);
 
         GeneralUtils.setDynamicSticker(mRootView.getActivity(), s1);
         LogUtils.i(TAG, "delSticker: " + s1);
@@ -194,9 +199,10 @@ public class MyDynamicStickerPresenter extends BasePresenter<MyDynamicStickerCon
             return;
         }
         List<DynamicStickerResp.ListBean> list = new ArrayList<>();
+        List<String> saved = Arrays.asList(sticker.split(","));
         for (int i = 0; i < stickerList.size(); i++) {
-            // A substring match: a name contained inside another saved name also counts as saved.
-            if (sticker.contains(stickerList.get(i).getClassName2())) {
+            // An exact match against the comma-separated saved names.
+            if (saved.contains(stickerList.get(i).getClassName2())) {
                 list.add(stickerList.get(i));
             }
         }
