@@ -82,8 +82,10 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
             setLoadingDialog(mApplication.getString(R.string.work_downing));
             String downName = GeneralUtils.getAppName(mRootView.getActivity());
             // The file name is the app name plus a timestamp plus the extension taken from the
-            // last dot of the URL; if the URL has no dot, substring receives -1 and throws.
-            String downSuffix = GeneralUtils.getTimeStamp() + url.substring(url.lastIndexOf("."));
+            // last dot of the URL; with no dot after the last slash, no extension is added.
+            int dotIndex = url.lastIndexOf(".");
+            String downSuffix = GeneralUtils.getTimeStamp()
+                    + (dotIndex > url.lastIndexOf("/") ? url.substring(dotIndex) : "");
             String destPath = downName + downSuffix;
             // Both callbacks hop to the UI thread and send message 1, so the loading dialog is
             // closed on success and failure alike.
