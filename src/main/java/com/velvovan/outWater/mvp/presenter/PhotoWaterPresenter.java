@@ -340,9 +340,13 @@ public class PhotoWaterPresenter extends BasePresenter<PhotoWaterContract.Model,
     public void saveBitmap(String path) {
         showImgLoading();
         // Decoding, scaling and writing happen off the main thread. If decodeFile returns null,
-        // photo.getWidth() throws and message 2 is never sent.
+        // message 2 is sent at once and nothing is written.
         new Thread(() -> {
             Bitmap photo = BitmapFactory.decodeFile(path);
+            if (photo == null) {
+                handler.sendEmptyMessage(2);
+                return;
+            }
 
             // The file keeps its source name, taken after the last "/", and goes into folder 105,
             // which setLocalWaterData reads.
