@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -272,7 +273,7 @@ public class ShootPresenter extends BasePresenter<ShootContract.Model, ShootCont
             try {
                 if (isMipmapValid) {
                     LogUtils.i(TAG, "尝试加载mipmap水印: resId=" + resId);
-                    BitmapUtils.saveBitmap(mRootView.getActivity(), bitmapbg, -1);
+                    waterBitmap = BitmapFactory.decodeResource(mRootView.getContext().getResources(), resId);
                 } else {
                     LogUtils.i(TAG, "尝试加载本地文件水印: path=" + localPath);
                     // 使用本地文件路径加载水印
@@ -329,6 +330,7 @@ public class ShootPresenter extends BasePresenter<ShootContract.Model, ShootCont
         }
         if(TextUtils.isEmpty(last)){
             ToastUtils.show("保存失败");
+            handler.sendEmptyMessage(1);
             return;
         }
         // Dismissal is posted before the activity check so the dialog is closed even when
