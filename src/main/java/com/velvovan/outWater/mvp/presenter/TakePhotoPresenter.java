@@ -72,7 +72,7 @@ public class TakePhotoPresenter extends BasePresenter<TakePhotoContract.Model, T
      * Set back to true by the capture thread after every picture, whether saving succeeded or
      * failed.
      */
-    private boolean safeToTakePicture = true;
+    private volatile boolean safeToTakePicture = true;
     private Camera.Parameters parameters;
     /**
      * Current zoom step, kept within 0 and the camera's getMaxZoom() by addZoomIn.
@@ -262,7 +262,16 @@ public class TakePhotoPresenter extends BasePresenter<TakePhotoContract.Model, T
 
     public void takePicture() {
         // Throws if the camera was never opened or has been released.
-        mCamera.takePicture(null, null, mJpeg);
+        if (!safeToTakePicture) {
+            return;
+        }
+        safeToTakePicture = false;
+        try {
+            mCamera.takePicture(null, null, mJpeg);
+        } catch (RuntimeException e) {
+            safeToTakePicture = true;
+            throw e;
+        }
     }
 
 
@@ -309,6 +318,9 @@ public class TakePhotoPresenter extends BasePresenter<TakePhotoContract.Model, T
     }
 
     public void startPreview(SurfaceHolder holder) {
+        if (mCamera == null) {
+            return;
+        }
         try {
             mRootView.setupCamera(mCamera);
             mCamera.setPreviewDisplay(holder);
@@ -418,6 +430,7 @@ public class TakePhotoPresenter extends BasePresenter<TakePhotoContract.Model, T
                 mCamera.stopPreview();
                 mCamera.release();
                 mCamera = null;
+                safeToTakePicture = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
