@@ -45,6 +45,9 @@ public class VideoAudioExtractPresenter extends BasePresenter<VideoAudioExtractC
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (mApplication == null) {
+                return;
+            }
             isProcessing = false;
             mPopupWindow.dismiss();
             if (msg.what == 1) {
@@ -90,6 +93,10 @@ public class VideoAudioExtractPresenter extends BasePresenter<VideoAudioExtractC
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;
