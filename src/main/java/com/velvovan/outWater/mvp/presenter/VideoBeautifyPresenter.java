@@ -396,7 +396,12 @@ public class VideoBeautifyPresenter extends BasePresenter<VideoBeautifyContract.
             @Override
             public void onSuccess() {
                 LogUtils.i(TAG, "onSuccess:  视频加画框路径 " + videoOutPath);
-                // This callback does not check for a detached view, unlike the one in addMusic.
+                // The callback runs after the job ends, and the view may already be detached by
+                // then.
+                if (isNull(mRootView)) {
+                    Log.i(TAG, "onSuccess: Destroy");
+                    return;
+                }
                 handler.sendEmptyMessage(1);
                 ARouter.getInstance().build("/main/videoSave").withString("videoPath", videoOutPath).navigation();
                 mRootView.killMyself();
