@@ -52,7 +52,9 @@ public class VideoCupPresenter extends BasePresenter<VideoCupContract.Model, Vid
             switch (msg.what) {
                 case 1:
                     LogUtils.i(TAG, "handleMessage: PopupWindow->dismiss");
-                    mPopupWindow.dismiss();
+                    if (mPopupWindow != null) {
+                        mPopupWindow.dismiss();
+                    }
                     break;
             }
         }
@@ -120,7 +122,9 @@ public class VideoCupPresenter extends BasePresenter<VideoCupContract.Model, Vid
                     // Callbacks may arrive off the main thread, so the dialog is closed through
                     // the handler rather than directly.
                     handler.sendEmptyMessage(1);
-                    skipPage(destPath);
+                    if (mRootView != null) {
+                        skipPage(destPath);
+                    }
                 }
 
                 @Override
@@ -161,8 +165,11 @@ public class VideoCupPresenter extends BasePresenter<VideoCupContract.Model, Vid
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the dialog reference is dropped; a dismiss message still queued would then meet a
-        // null field.
+        // Queued dismiss messages are dropped and the dialog is closed before its reference goes.
+        handler.removeCallbacksAndMessages(null);
+        if (mPopupWindow != null) {
+            mPopupWindow.dismiss();
+        }
         mPopupWindow = null;
         this.mErrorHandler = null;
         this.mAppManager = null;
