@@ -1,5 +1,6 @@
 package com.velvovan.outWater.mvp.presenter;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.view.Gravity;
@@ -409,6 +410,8 @@ public class VideoExtractPresenter extends BasePresenter<VideoExtractContract.Mo
         // OkHttp's execute() blocks, so the request runs on a plain thread. Every view or toast
         // call inside must go through runOnUiThread, and fields written here (cover, videoUrl,
         // text) are read later on the main thread after refreshView.
+        Activity activity = mRootView.getActivity();
+        Application application = mApplication;
         new Thread(() -> {
             OkHttpClient client = new OkHttpClient();
             // 定义请求体的 MediaType
@@ -440,64 +443,65 @@ public class VideoExtractPresenter extends BasePresenter<VideoExtractContract.Mo
                     // comes before its read, so the toast shows the count left after this
                     // extraction.
                     if (isForeverVip()) {
-                        if (VideoExtractPresenter.getTodayVipFreeExtractNum(mRootView.getActivity()) > 0) {
-                            VideoExtractPresenter.setTodayVipFreeExtractNum(mRootView.getActivity());
-                            mRootView.getActivity().runOnUiThread(new Runnable() {
+                        if (VideoExtractPresenter.getTodayVipFreeExtractNum(activity) > 0) {
+                            VideoExtractPresenter.setTodayVipFreeExtractNum(activity);
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ToastUtils.show(String.format(mApplication.getString(R.string.no_ad_count_tips), "" + VideoExtractPresenter.getTodayVipFreeExtractNum(mRootView.getActivity())));
+                                    ToastUtils.show(String.format(application.getString(R.string.no_ad_count_tips), "" + VideoExtractPresenter.getTodayVipFreeExtractNum(activity)));
                                 }
                             });
                         } else {
-                            mRootView.getActivity().runOnUiThread(() -> ToastUtils.show(R.string.extra_video_success));
+                            activity.runOnUiThread(() -> ToastUtils.show(R.string.extra_video_success));
                         }
                     } else if (isGeneralVip) {
-                        VideoExtractPresenter.setTodayGeneralVipFreeExtractNum(mRootView.getActivity());
-                        mRootView.getActivity().runOnUiThread(new Runnable() {
+                        VideoExtractPresenter.setTodayGeneralVipFreeExtractNum(activity);
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ToastUtils.show(String.format(mApplication.getString(R.string.extraction_times), "" + VideoExtractPresenter.getTodayGeneralVipFreeExtractNum(mRootView.getActivity())));
+                                ToastUtils.show(String.format(application.getString(R.string.extraction_times), "" + VideoExtractPresenter.getTodayGeneralVipFreeExtractNum(activity)));
                             }
                         });
                     } else {
-                        VideoExtractPresenter.setTodayExtractNum(mRootView.getActivity());
+                        VideoExtractPresenter.setTodayExtractNum(activity);
                         // Read into a local because the Runnable needs an effectively final value.
                         // The count is taken on this worker thread, before the UI thread runs the
                         // toast.
-                        int todayExtractNum = getTodayExtractNum(mRootView.getActivity());
-                        mRootView.getActivity().runOnUiThread(new Runnable() {
+                        int todayExtractNum = getTodayExtractNum(activity);
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ToastUtils.show(String.format(mApplication.getString(R.string.extraction_times), "" + todayExtractNum));
+                                ToastUtils.show(String.format(application.getString(R.string.extraction_times), "" + todayExtractNum));
                             }
                         });
 
                     }
 
                     // Only the first media entry is used. A response with an empty medias list
-                    // throws here, which the IOException catch does not handle.
+                    // throws here, which the catch below handles.
                     VideoExtractNewResp resp = new Gson().fromJson(responseBody, VideoExtractNewResp.class);
                     cover = resp.getMedias().get(0).getPreviewUrl();//封面
                     videoUrl = resp.getMedias().get(0).getResourceUrl();//视频地址
                     text = resp.getText();//标题
-                    mRootView.getActivity().runOnUiThread(new Runnable() {
+                    // The success report is sent on the UI thread right after the view refresh,
+                    // and only for a successful HTTP response while the screen is still open.
+                    // Failed or unparsable responses are never counted.
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            mRootView.refreshView();
+                            if (mRootView != null) {
+                                mRootView.refreshView();
+                                addVideoExtraCount();
+                            }
                         }
                     });
-
-                    // The success report is sent only after the view refresh has been posted, and
-                    // only for a successful HTTP response. Failed or unparsable responses are
-                    // never counted.
-                    addVideoExtraCount();
                 } else {
                     System.out.println("响应失败：" + response.code() + " - " + response.message());
                     LogUtils.i(TAG, "响应失败：" + response.code() + " - " + response.message());
-                    mRootView.getActivity().runOnUiThread(() -> ToastUtils.show(R.string.video_extraction_failed2));
+                    activity.runOnUiThread(() -> ToastUtils.show(R.string.video_extraction_failed2));
 
                 }
-            } catch (IOException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
             isExtra = false;
