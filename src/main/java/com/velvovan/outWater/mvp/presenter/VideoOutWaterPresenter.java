@@ -481,15 +481,16 @@ public class VideoOutWaterPresenter extends BasePresenter<VideoOutWaterContract.
      * on this pass's output, and only that pass closes the dialog and navigates.
      */
     public void videoAddWater(WaterView waterView, MosaicView mosaicView, String videoPath, boolean isOutWater) {
-        // The bitmap is rebuilt with the view's scale and rotation only to measure the on-screen
-        // watermark size. EpDraw still draws the original image file.
+        // The bitmap is rebuilt with the view's scale and rotation, saved as a PNG, and that file
+        // is what EpDraw draws at the on-screen watermark size.
         Bitmap customBitmap = BitmapUtils.createBitmap(BitmapFactory.decodeFile(waterView.getImgPath()), waterView.getScaleValue(), waterView.getDegree());
 
-        String waterImgLocalPath = waterView.getImgPath();
         float[] centerPoint = waterView.getCenterPoint();
         float scale = (float) (realWidth * 1.0 / showWidth);
         int waterWidth = customBitmap.getWidth();
         int waterHeight = customBitmap.getHeight();
+        // saveBitmap recycles the bitmap, so its size is read first.
+        String waterImgLocalPath = FileUtils.saveBitmap(GeneralUtils.getDiskCachePath(mRootView.getActivity()) + File.separator + GeneralUtils.getTimeStamp() + ".png", customBitmap, Bitmap.CompressFormat.PNG);
         // Converts the view's center point to a top-left corner using the transformed size.
         // Example: center 200 with a width of 100 gives left 150.
         int left = (int) (centerPoint[0] - (waterWidth / 2D));
@@ -833,8 +834,8 @@ public class VideoOutWaterPresenter extends BasePresenter<VideoOutWaterContract.
     }
 
     /**
-     * Each call builds and shows a new popup and overwrites mImgPopupWindow. Only the latest one
-     * is dismissed by the handler.
+     * Each call closes any earlier popup, then builds and shows a new one in mImgPopupWindow,
+     * which the handler dismisses.
      */
     public void showImgLoading() {
         View view = MyCustomPopupWindow.inflateView(mRootView.getActivity(), R.layout.dialog_loading);
@@ -842,6 +843,9 @@ public class VideoOutWaterPresenter extends BasePresenter<VideoOutWaterContract.
         ImageView iv_loading = view.findViewById(R.id.iv_loading);
         Glide.with(mRootView.getActivity()).load(R.mipmap.loading).into(iv_loading);
         tv_hint.setText(R.string.hint_image_processing);
+        if (mImgPopupWindow != null) {
+            mImgPopupWindow.dismiss();
+        }
         mImgPopupWindow = MyCustomPopupWindow.builder()
                 .contentView(view)
                 .customListener(itemView -> {
