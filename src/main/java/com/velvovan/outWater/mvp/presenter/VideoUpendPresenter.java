@@ -7,7 +7,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -51,13 +50,18 @@ public class VideoUpendPresenter extends BasePresenter<VideoUpendContract.Model,
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
+                    if (mPopupWindow == null) {
+                        break;
+                    }
                     mPopupWindow.dismiss();
                     String videoPath = (String) msg.getData().get("videoPath");
                     skipPage(videoPath);
                     break;
                 case 2:
                     ToastUtils.show(R.string.video_decoding_failed);
-                    mPopupWindow.dismiss();
+                    if (mPopupWindow != null) {
+                        mPopupWindow.dismiss();
+                    }
                     break;
             }
         }
@@ -85,29 +89,23 @@ public class VideoUpendPresenter extends BasePresenter<VideoUpendContract.Model,
 
                 @Override
                 public void onSuccess() {
-                    // The editor calls back off the main thread; Looper.prepare gives this thread
-                    // a looper so the handler calls and toasts made here can run.
-                    Looper.prepare();
+                    // The editor calls back off the main thread, so the result is posted to the
+                    // handler, which runs on the main thread.
                     isProcessing = false;
                     Message msg = new Message();
                     Bundle data = new Bundle();
                     data.putString("videoPath", destPath);
                     msg.setData(data);
                     msg.what = 1;
-                    // handleMessage is called directly on the callback thread rather than posted,
-                    // so the dialog dismissal and page navigation run here.
-                    handler.handleMessage(msg);
-                    // Looper.loop blocks and does not return while this looper keeps running, so
-                    // nothing placed after it will run.
-                    Looper.loop();
+                    // The message is posted, so the dialog dismissal and page navigation run on
+                    // the main thread.
+                    handler.sendMessage(msg);
                 }
 
                 @Override
                 public void onFailure() {
-                    Looper.prepare();
                     isProcessing = false;
                     handler.sendEmptyMessage(2);
-                    Looper.loop();
                 }
 
                 @Override
