@@ -118,12 +118,12 @@ public class SeePhotoActivity extends BaseActivity<SeePhotoPresenter> implements
         int paramsHeight = DensityUtil.getYScreenpx(getActivity()) - DensityUtil.dip2px(getActivity(), 280);
         int bitmapWidth = bitmap.getWidth();
         int bitmapHeight = bitmap.getHeight();
-        // The image is fitted to the area with its aspect ratio kept. A portrait bitmap keeps the
-        // area height and scales the width: with an area height of 1800px and a 1500x4000 bitmap,
-        // the width becomes 1800/4000*1500 = 675. A landscape or square bitmap keeps the width
-        // instead: with a 1080px width and a 4000x3000 bitmap, the height becomes 1080/4000*3000 =
-        // 810.
-        if (bitmapHeight > bitmapWidth) {
+        // The image is fitted to the area with its aspect ratio kept. A bitmap relatively taller
+        // than the area keeps the area height and scales the width: with an area height of 1800px
+        // and a 1500x4000 bitmap, the width becomes 1800/4000*1500 = 675. Any other bitmap keeps
+        // the width instead: with a 1080px width and a 4000x3000 bitmap, the height becomes
+        // 1080/4000*3000 = 810.
+        if ((long) bitmapHeight * paramsWidth > (long) bitmapWidth * paramsHeight) {
             paramsWidth = (int) (paramsHeight * 1.0 / bitmapHeight * bitmapWidth);
         } else {
             paramsHeight = (int) (paramsWidth * 1.0 / bitmapWidth * bitmapHeight);
