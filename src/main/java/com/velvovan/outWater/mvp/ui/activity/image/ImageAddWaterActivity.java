@@ -1020,6 +1020,7 @@ public class ImageAddWaterActivity extends BaseActivity<ImageAddWaterPresenter> 
                     // 第二指按下：开始缩放
                     lastDist[0] = calculateDistance(event);
                     isScaling[0] = true;
+                    isDragging[0] = true;
                     break;
 
                 case MotionEvent.ACTION_MOVE:
@@ -1059,8 +1060,8 @@ public class ImageAddWaterActivity extends BaseActivity<ImageAddWaterPresenter> 
 
                 case MotionEvent.ACTION_UP:
                     v.getParent().requestDisallowInterceptTouchEvent(false);
-                    // A release with no drag and no active pinch counts as a tap and opens the
-                    // edit screen.
+                    // A release with no drag and no pinch in the gesture counts as a tap and opens
+                    // the edit screen.
                     if (!isDragging[0] && !isScaling[0]) {
                         onWatermarkClick(v, mipmapResId); // 触发编辑界面
                     }
@@ -1233,7 +1234,7 @@ public class ImageAddWaterActivity extends BaseActivity<ImageAddWaterPresenter> 
             result.addAll(PictureSelector.obtainSelectorList(data));
             imgPath = result.get(0).getAvailablePath();
             String compressPath = result.get(0).getCompressPath();
-            if (!imgPath.equals(compressPath)) {
+            if (compressPath != null && !imgPath.equals(compressPath)) {
                 // 若不相等，则是压缩了的，应该取压缩地址
                 if (compressPath.endsWith("png")) {
                     imgPath = FileUtils.renameImg(compressPath);
