@@ -305,11 +305,12 @@ public class ImageOutActivity extends BaseActivity<ImageOutPresenter> implements
                     Bitmap bitmap = BitmapUtils.imgToBitmap(waterPath);
                     addImage(bitmap);
                     break;
-                // The mosaic result only replaces the displayed bitmap; imagePath keeps the older
-                // path, so later sub-editors still open the image from before the mosaic.
+                // The mosaic result replaces the displayed bitmap and imagePath, so later
+                // sub-editors open the image with the mosaic applied.
                 case 102:
                     // 完成马赛克操作返回
                     String mosaicPath = data.getStringExtra("imagePath");
+                    imagePath = mosaicPath;
                     LogUtils.i(TAG, "onActivityResult: 102 " + mosaicPath);
                     Bitmap sourceBitmap = BitmapFactory.decodeFile(mosaicPath);
                     mPhotoEditorView.getSource().setImageBitmap(sourceBitmap);
