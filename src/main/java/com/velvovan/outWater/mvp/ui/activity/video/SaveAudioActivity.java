@@ -91,7 +91,7 @@ public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter> implemen
         setTitle(R.string.save_audio);
         audioPath = getIntent().getStringExtra("audioPath");
         if (GeneralUtils.isNotNullOrZeroLength(audioPath)) {
-            // Without a path the total stays 0, and updateAudioProgress would then divide by zero
+            // Without a path the total stays 0, and updateAudioProgress then keeps the progress at 0
             // once playback starts.
             audioSumTime = GeneralUtils.getMusicSumTime(audioPath);
         }
@@ -121,6 +121,7 @@ public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter> implemen
         if (mPresenter.isPlaying()) {
             // Pausing releases the player, so the next tap starts again from the beginning; the
             // seek bar is reset to match.
+            handler.removeMessages(1);
             mPresenter.releasePlayer();
             mSbPlay.setProgress(0);
             setPlayPauseViewIcon(false);
@@ -128,7 +129,7 @@ public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter> implemen
             setPlayPauseViewIcon(true);
             mPresenter.playerMusic(audioPath);
             mIvVideo.setVisibility(View.GONE);
-            // Starts the progress loop; it stops only when onPause removes the pending messages.
+            // Starts the progress loop; it stops when pausing or onPause removes the pending messages.
             handler.sendEmptyMessage(1);
         }
     }
@@ -166,9 +167,9 @@ public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter> implemen
 
     private void updateAudioProgress() {
         int durations = mPresenter.getCurrentPosition();
-        // Converts the position to a percentage of the total; with a total of 0 this throws
-        // ArithmeticException.
-        int progress = durations * 100 / audioSumTime;
+        // Converts the position to a percentage of the total; with a total of 0 the progress
+        // stays 0.
+        int progress = audioSumTime > 0 ? durations * 100 / audioSumTime : 0;
         mSbPlay.setProgress(progress);
         mTvStartTime.setText(GeneralUtils.millisecondToStr(durations));
         // Reschedules itself every 500 ms, which keeps the loop going.
