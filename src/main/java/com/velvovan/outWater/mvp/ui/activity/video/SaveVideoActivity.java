@@ -99,13 +99,13 @@ public class SaveVideoActivity extends BaseActivity<SaveVideoPresenter> implemen
     }
 
     /**
-     * Bound to tv_saveAndShare, but it also sets share to false and behaves the same as
+     * Bound to tv_saveAndShare; it sets share to true and otherwise behaves the same as
      * onLookWorkClick.
      */
     @OnClick(R.id.tv_saveAndShare)
     void onSaveAndShareClick() {
         if (mPresenter != null){
-            mPresenter.setShare(false);
+            mPresenter.setShare(true);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (mPresenter != null){
