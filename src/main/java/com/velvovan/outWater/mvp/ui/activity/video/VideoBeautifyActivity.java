@@ -316,7 +316,9 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
                 videoVolume = (float) (progress / 100d);
                 // This uses the player captured in onPrepared. Before preparation the slot is
                 // still null.
-                mMediaPlayer[0].setVolume(videoVolume, videoVolume);
+                if (mMediaPlayer[0] != null) {
+                    mMediaPlayer[0].setVolume(videoVolume, videoVolume);
+                }
             }
 
             @Override
@@ -451,6 +453,10 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
         mPresenter.setDestVideoPath(path);
         mVideoView.seekTo(0);
         mVideoView.setVideoPath(path);
+        videoSumTime = GeneralUtils.getVideoSumTime(path);
+        mTvEndTime.setText(GeneralUtils.millisecondToStr(videoSumTime));
+        RequestOptions options = new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
+        Glide.with(getActivity()).load(Uri.fromFile(new File(path))).apply(options).into(mIvVideo);
     }
 
     @Override
