@@ -195,6 +195,7 @@ public class VideoOutWaterActivity extends BaseActivity<VideoOutWaterPresenter> 
     @OnClick({R.id.tv_right1, R.id.iv_del})
     void onDelClick() {
         mIvBox.setVisibility(View.GONE);
+        mPresenter.setHasBox(false);
 
         mPresenter.notifyBoxChoiceAdapter();
     }
