@@ -177,11 +177,13 @@ public class VideoUpendActivity extends BaseActivity<VideoUpendPresenter> implem
     private void playVideoOrPause() {
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
+            handler.removeMessages(1);
         } else {
             mVideoView.start();
             // 视频开始播放的时候，就不显示封面了
             mIvVideo.setVisibility(View.GONE);
 
+            handler.removeMessages(1);
             handler.sendEmptyMessage(1);
         }
 
@@ -203,8 +205,8 @@ public class VideoUpendActivity extends BaseActivity<VideoUpendPresenter> implem
         mSbVideoPlay.setProgress(value);
         mTvStartTime.setText(GeneralUtils.millisecondToStr(currentPosition));
 
-        // The update reschedules itself every 500 ms and stops only when the completion listener
-        // removes message 1.
+        // The update reschedules itself every 500 ms and stops when pausing or the completion
+        // listener removes message 1.
         handler.sendEmptyMessageDelayed(1, 500);
     }
 
@@ -224,6 +226,7 @@ public class VideoUpendActivity extends BaseActivity<VideoUpendPresenter> implem
         // The icon is updated only when a pause actually happened.
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
+            handler.removeMessages(1);
 
             setPlayPauseViewIcon(mVideoView.isPlaying());
         }
