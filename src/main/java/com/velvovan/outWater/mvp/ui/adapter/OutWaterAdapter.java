@@ -62,10 +62,9 @@ public class OutWaterAdapter extends DefaultAdapter<Resp.ListBean> {
                             .imageView(mImageView)
                             .build());
 
-            // The marker is only ever hidden here, never made visible again, so a recycled row
-            // that hid it stays hidden.
-            if (data.isDownload())
-                mIvDownload.setVisibility(View.GONE);
+            // The marker is hidden for a downloaded item and shown again otherwise, so a recycled
+            // row reflects the current item.
+            mIvDownload.setVisibility(data.isDownload() ? View.GONE : View.VISIBLE);
         }
 
         @Override
