@@ -145,7 +145,7 @@ public class CustomServicesFragment extends BaseFragment<CustomServicesPresenter
                     //如果加载没完成，强制关闭加载
                     if (!isFinishRefresh) {
                         ToastUtils.show(R.string.network_not_smooth);
-                        mRefreshLayout.onFinishRefresh();
+                        mRefreshLayout.finishRefreshing();
                     }
                 }, 4000);
             }
