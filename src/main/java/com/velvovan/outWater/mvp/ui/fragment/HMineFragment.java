@@ -146,27 +146,33 @@ public class HMineFragment extends BaseFragment<HMinePresenter> implements HMine
     }
 
     /**
-     * Each call adds another item decoration, so spacing grows if this runs more than once on the
-     * same views.
+     * Item decorations are added only to lists that have none yet, so spacing stays the same if
+     * this runs more than once on the same views.
      */
     private void initRecyclerView() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         // Three columns of 6dp spacing; the column count must match the layout manager's span of
         // 3.
-        mRvMyWater.addItemDecoration(new GridSpacingItemDecoration(3, ArmsUtils.dip2px(getActivity(), 6f), true));
+        if (mRvMyWater.getItemDecorationCount() == 0) {
+            mRvMyWater.addItemDecoration(new GridSpacingItemDecoration(3, ArmsUtils.dip2px(getActivity(), 6f), true));
+        }
         ArmsUtils.configRecyclerView(mRvMyWater, gridLayoutManager);
         GridLayoutManager dynamicStickerLayoutManager = new GridLayoutManager(getActivity(), 2);
-        mRvMyDynamicSticker.addItemDecoration(new GridSpacingItemDecoration(2, ArmsUtils.dip2px(getActivity(), 5f), true));
+        if (mRvMyDynamicSticker.getItemDecorationCount() == 0) {
+            mRvMyDynamicSticker.addItemDecoration(new GridSpacingItemDecoration(2, ArmsUtils.dip2px(getActivity(), 5f), true));
+        }
         ArmsUtils.configRecyclerView(mRvMyDynamicSticker, dynamicStickerLayoutManager);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        mRvCustom.addItemDecoration(new SpacingItemDecoration(ArmsUtils.dip2px(getActivity(), 10f)));
+        if (mRvCustom.getItemDecorationCount() == 0) {
+            mRvCustom.addItemDecoration(new SpacingItemDecoration(ArmsUtils.dip2px(getActivity(), 10f)));
+        }
         ArmsUtils.configRecyclerView(mRvCustom, linearLayoutManager);
     }
 
     @Override
     public void setWaterAdapter(DefaultAdapter adapter) {
-        // Layout managers are set again before the adapter is attached, and the decorations stack
-        // each time this runs.
+        // Layout managers are set again before the adapter is attached; decorations are not added
+        // twice.
         initRecyclerView();
         mRvMyWater.setAdapter(adapter);
     }
