@@ -78,6 +78,13 @@ public class ArrowView extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        measuredWidth = w;
+        measuredHeight = h;
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         this.canvas = canvas;
         LogUtils.i("CutView", "onDraw: ");
@@ -151,10 +158,12 @@ public class ArrowView extends View {
                 isRight = false;
                 isTop = false;
                 isBottom = false;
+                // A release after a whole-arrow drag keeps the end point; other releases move it to the finger.
+                if (!isMove) {
+                    ex = event.getX();
+                    ey = event.getY();
+                }
                 isMove = false;
-                // Every release moves the end point to the finger, including after a drag.
-                ex = event.getX();
-                ey = event.getY();
                 LogUtils.i("ShapeView", "onTouchEvent: ACTION_UP end(x,y)" + ex  +","+ ey);
                 invalidate();
                 break;
