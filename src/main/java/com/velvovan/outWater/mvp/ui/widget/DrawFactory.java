@@ -105,13 +105,13 @@ public class DrawFactory {
                 double z = Math.pow(x1, 2) * 17 - Math.abs(x1) * 16 * y1 + Math.pow(y1, 2) * 17;
                 if (z < radio + offSet) {
                     canvas.drawPoint(x + radio - i, y + radio - j, paint);
-                    canvas.drawPoint(x + radio + i, y + radio - j, paint);
+                    if (i != 0) canvas.drawPoint(x + radio + i, y + radio - j, paint);
                 }
 
                 z = Math.pow(x1, 2) * 17 - -y1 * (16 * Math.abs(x1)) + Math.pow(y1, 2) * 17;
-                if (z < radio + offSet) {
+                if (z < radio + offSet && j != 0) {
                     canvas.drawPoint(x + radio - i, y + radio + j, paint);
-                    canvas.drawPoint(x + radio + i, y + radio + j, paint);
+                    if (i != 0) canvas.drawPoint(x + radio + i, y + radio + j, paint);
                 }
 
             }
