@@ -39,6 +39,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -192,11 +193,11 @@ public class DynamicStickerDetailPresenter extends BasePresenter<DynamicStickerD
         DynamicStickerResp.ListBean stickerBean = intent.getParcelableExtra("stickerBean");
         // 已保存的贴纸以,分隔存储
         String id = GeneralUtils.getDynamicSticker(mRootView.getActivity());
-        // Saved ids form one comma separated string, e.g. "a" then "a,b". The contains test is a
-        // substring match, so "ab" already stored makes "a" count as saved.
+        // Saved ids form one comma separated string, e.g. "a" then "a,b". A name counts as saved
+        // only when it equals one of the entries.
         if (GeneralUtils.isNullOrZeroLength(id))
             id = stickerBean.getClassName2();
-        else if (!id.contains(stickerBean.getClassName2()))
+        else if (!Arrays.asList(id.split(",")).contains(stickerBean.getClassName2()))
             id = id + "," + stickerBean.getClassName2();
         GeneralUtils.setDynamicSticker(mRootView.getActivity(), id);
         ToastUtils.show(R.string.save_suc);

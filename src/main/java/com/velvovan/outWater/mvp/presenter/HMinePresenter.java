@@ -32,6 +32,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -376,8 +377,8 @@ public class HMinePresenter extends BasePresenter<HMineContract.Model, HMineCont
 
     /**
      * Fills the visible sticker list from dynamicStickerAllList, keeping the entries whose
-     * className2 appears in the stored tag. The check is a substring match, not an exact one. It
-     * needs getDynamicStickerList to have set the source list and the adapter first.
+     * className2 equals one of the stored tag's comma-separated names. It needs
+     * getDynamicStickerList to have set the source list and the adapter first.
      */
     private void notifyData() {
         String vipTag = GeneralUtils.getDynamicSticker(mRootView.getActivity());
@@ -390,7 +391,7 @@ public class HMinePresenter extends BasePresenter<HMineContract.Model, HMineCont
 
         List<DynamicStickerResp.ListBean> data = new ArrayList<>();
         for (int i = 0; i < dynamicStickerAllList.size(); i++) {
-            if (vipTag.contains(dynamicStickerAllList.get(i).getClassName2())) {
+            if (Arrays.asList(vipTag.split(",")).contains(dynamicStickerAllList.get(i).getClassName2())) {
                 data.add(dynamicStickerAllList.get(i));
             }
         }
