@@ -493,7 +493,7 @@ public class VideoAddWaterActivity extends BaseActivity<VideoAddWaterPresenter> 
             // renamed by the presenter before it is used.
             String realPath = selectList.get(0).getAvailablePath();
             String compressPath = selectList.get(0).getCompressPath();
-            if (!realPath.equals(compressPath)) {
+            if (compressPath != null && !realPath.equals(compressPath)) {
                 if (compressPath.endsWith("png")) {
                     realPath = mPresenter.renameImg(compressPath);
                 } else {

@@ -391,7 +391,7 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
             String compressPath = selectList.get(0).getCompressPath();
             // A differing compress path means the picker produced a compressed copy. That copy is
             // preferred, and PNG copies are renamed by the presenter first.
-            if (!path.equals(compressPath)) {
+            if (compressPath != null && !path.equals(compressPath)) {
                 if (compressPath.endsWith("png")) {
 
                     compressPath = mPresenter.renameImg(compressPath);

@@ -407,7 +407,7 @@ public class VideoOutWaterActivity extends BaseActivity<VideoOutWaterPresenter> 
             String compressPath = selectList.get(0).getCompressPath();
             // The compressed file is preferred when it differs from the original. A compressed PNG
             // is first passed through renameImg.
-            if (!imgPath.equals(compressPath)) {
+            if (compressPath != null && !imgPath.equals(compressPath)) {
                 if (compressPath.endsWith("png")) {
                     imgPath = mPresenter.renameImg(compressPath);
                 } else {
