@@ -244,6 +244,9 @@ public class ImageToolsTest {
         // Where the finger went the stripes are gone (grey), below it they are still there.
         assertTrue(Color.red(b.getPixel(200, y)) > 60 && Color.red(b.getPixel(200, y)) < 200 && Color.red(b.getPixel(201, y)) > 60 && Color.red(b.getPixel(201, y)) < 200);
         assertTrue(Color.red(b.getPixel(200, 350)) < 40 && Color.red(b.getPixel(202, 350)) > 215);
+        // The next tool opens the picture with the mosaic on it.
+        app.tap("rb_crop");
+        assertEquals(out.getPath(), await(ImageCropActivity.class).getIntent().getStringExtra("imagePath"));
     }
 
     @Test
@@ -260,6 +263,20 @@ public class ImageToolsTest {
         assertEquals(200, b.getWidth(), 3);
         assertEquals(150, b.getHeight(), 3);
         assertTrue(near(b.getPixel(100, 75), Color.RED) && near(b.getPixel(5, 140), Color.RED));
+    }
+
+    @Test
+    public void theCropOfASquarePictureKeepsTheChosenBox() throws Exception {
+        assertTrue(pick("tv_imageOutWater", picture("square.png", 300, 300, Color.RED, Color.BLUE)) instanceof ImageOutActivity);
+        app.tap("rb_crop");
+        await(ImageCropActivity.class);
+        View cut = app.find("view_cut");
+        drag(cut, cut.getWidth() - 2, cut.getHeight() - 2, cut.getWidth() / 2f, cut.getHeight() / 2f);
+        app.tap("btn_comp");
+        await(ImageOutActivity.class);
+        Bitmap b = BitmapFactory.decodeFile(newest(RuntimeEnvironment.getApplication().getExternalCacheDir()).getPath());
+        assertEquals(150, b.getWidth(), 3);
+        assertEquals(150, b.getHeight(), 3);
     }
 
     @Test
