@@ -391,7 +391,7 @@ public class ImageAddWaterPresenter extends BasePresenter<ImageAddWaterContract.
                     mPicUtil.setCrop(true);
                     mPicUtil.setCompress(true);
                     mPicUtil.openPicSelect(
-                            ((ImageAddWaterContract.View) mRootView).getActivity(),
+                            mRootView.getActivity(),
                             1,
                             1,
                             18
@@ -416,7 +416,7 @@ public class ImageAddWaterPresenter extends BasePresenter<ImageAddWaterContract.
             // The copy keeps the source file name and lands in cache folder 105, which
             // setDataRefresh lists, so a picked image shows up in the water list on the next
             // refresh.
-            String targetPath = GeneralUtils.getCacheFilePath(((ImageAddWaterContract.View) mRootView).getActivity(), 105) + File.separator + imagePath.substring(imagePath.lastIndexOf("/") + 1);
+            String targetPath = GeneralUtils.getCacheFilePath(mRootView.getActivity(), 105) + File.separator + imagePath.substring(imagePath.lastIndexOf("/") + 1);
             int compressWidth = 300;
             int compressHeight = 300;
             // Scales only when either side exceeds 300, so the longer side becomes 300 and the
@@ -548,7 +548,7 @@ public class ImageAddWaterPresenter extends BasePresenter<ImageAddWaterContract.
                     // On success the saved path is passed to the save screen and this screen
                     // closes, so the editor is not returned to.
                     ARouter.getInstance().build("/main/imageSave").withString("imagePath", imagePath).navigation();
-                    ((ImageAddWaterContract.View) mRootView).killMyself();
+                    mRootView.killMyself();
                 }
 
                 @Override

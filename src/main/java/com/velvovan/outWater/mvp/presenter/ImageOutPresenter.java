@@ -72,7 +72,7 @@ public class ImageOutPresenter extends BasePresenter<ImageOutContract.Model, Ima
                     PicUtil picUtil = new PicUtil();
                     picUtil.setCrop(true);
                     picUtil.setCompress(true);
-                    picUtil.openPicSelect(((ImageOutContract.View) mRootView).getActivity(), 1,1,15);
+                    picUtil.openPicSelect(mRootView.getActivity(), 1,1,15);
 
                 });
 
@@ -106,7 +106,7 @@ public class ImageOutPresenter extends BasePresenter<ImageOutContract.Model, Ima
                             .build("/main/imageSave")
                             .withString("imagePath", imagePath)
                             .navigation();
-                    ((ImageOutContract.View) mRootView).killMyself();
+                    mRootView.killMyself();
                 }
 
                 @Override

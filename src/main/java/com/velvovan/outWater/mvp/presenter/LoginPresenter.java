@@ -74,7 +74,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         mModel.login(appName,username, password)
                 .subscribeOn(Schedulers.io())//子线程请求网络
                 .retryWhen(new RetryWithDelay(1, 2))
-                .doOnSubscribe(disposable -> ((LoginContract.View) mRootView).showLoading())//在网络请求前显示对话框
+                .doOnSubscribe(disposable -> mRootView.showLoading())//在网络请求前显示对话框
                 .subscribeOn(AndroidSchedulers.mainThread())//在Android主线程显示对话框
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

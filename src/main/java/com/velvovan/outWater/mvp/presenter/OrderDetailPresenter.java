@@ -92,7 +92,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
             new DownUtils(destPath, new DownUtils.ReturnDownListen() {
                 @Override
                 public void successful(String stringBuffer) {
-                    ((OrderDetailContract.View) mRootView).getActivity().runOnUiThread(() -> {
+                    mRootView.getActivity().runOnUiThread(() -> {
                         handler.sendEmptyMessage(1);
                         LogUtils.i(TAG, "onReqSuccess:  " + destPath);
                         ToastUtils.show(R.string.down_success);
@@ -101,7 +101,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
 
                 @Override
                 public void fail(String stringBuffer) {
-                    ((OrderDetailContract.View) mRootView).getActivity().runOnUiThread(() -> {
+                    mRootView.getActivity().runOnUiThread(() -> {
                         handler.sendEmptyMessage(1);
                         ToastUtils.show(R.string.down_fail);
                     });

@@ -131,7 +131,7 @@ public class PhotoWaterPresenter extends BasePresenter<PhotoWaterContract.Model,
                 // screen closes. Otherwise the edit screen opens, and its result comes back with
                 // request code 100.
                 if (mPhotoWaterList.get(position).isLocalWater() || textNum == 0) {
-                    Intent intent = new Intent(((PhotoWaterContract.View) mRootView).getActivity(), TakePhotoActivity.class);
+                    Intent intent = new Intent(mRootView.getActivity(), TakePhotoActivity.class);
                     intent.putExtra("photoWaterBean", mPhotoWaterList.get(position));
                     intent.putExtra("customWaterTitleList", mCustomWaterTitleList);
                     intent.putExtra("isDetailAddress", isDetailAddress);
@@ -143,7 +143,7 @@ public class PhotoWaterPresenter extends BasePresenter<PhotoWaterContract.Model,
                             .withParcelableArrayList("customWaterTitleList", mCustomWaterTitleList)
                             .withBoolean("isDetailAddress", isDetailAddress)
                             .withInt("textNum", textNum)
-                            .navigation(((PhotoWaterContract.View) mRootView).getActivity(), 100);
+                            .navigation(mRootView.getActivity(), 100);
                 }
             });
             mRootView.setAdapter(mPhotoWaterAdapter);
@@ -315,7 +315,7 @@ public class PhotoWaterPresenter extends BasePresenter<PhotoWaterContract.Model,
                     PicUtil util = new PicUtil();
                     util.setCrop(true);
                     util.setCompress(true);
-                    util.openPicSelect(((PhotoWaterContract.View) mRootView).getActivity(), 1, 1, 18);
+                    util.openPicSelect(mRootView.getActivity(), 1, 1, 18);
                 });
 
     }
@@ -350,7 +350,7 @@ public class PhotoWaterPresenter extends BasePresenter<PhotoWaterContract.Model,
 
             // The file keeps its source name, taken after the last "/", and goes into folder 105,
             // which setLocalWaterData reads.
-            String fileName = GeneralUtils.getCacheFilePath(((PhotoWaterContract.View) mRootView).getActivity(), 105)
+            String fileName = GeneralUtils.getCacheFilePath(mRootView.getActivity(), 105)
                     + File.separator + path.substring(path.lastIndexOf("/") + 1);
 
             int FINAL_SIZE = 300; //生成图片的最大边长

@@ -96,7 +96,7 @@ public class SaveImagePresenter extends BasePresenter<SaveImageContract.Model, S
             @Override
             public void successful(String localPath) {
                 ToastUtils.show(R.string.saved_photo_album);
-                ((SaveImageContract.View) mRootView).saveSuc();
+                mRootView.saveSuc();
             }
 
             @Override

@@ -82,7 +82,7 @@ public class SaveVideoPresenter
       @Override
       public void successful(String filePath) {
         ToastUtils.show(R.string.saved_photo_album);
-        ((SaveVideoContract.View) mRootView).saveSuc();
+        mRootView.saveSuc();
       }
 
       // A failed save is ignored, so the user sees no message and saveSuc is not called.
@@ -184,11 +184,11 @@ public class SaveVideoPresenter
     customPopWindow.show(0.5f);
     Button btnOpen = view.findViewById(R.id.btn_open);
     btnOpen.setOnClickListener(v -> {
-      if (GeneralUtils.checkToken(((SaveVideoContract.View) mRootView).getActivity(), "/mine/pay")) {
+      if (GeneralUtils.checkToken(mRootView.getActivity(), "/mine/pay")) {
         ARouter.getInstance().
             build("/mine/pay")
             .withBoolean("isSave", true)
-            .navigation(((SaveVideoContract.View) mRootView).getActivity(), 10);
+            .navigation(mRootView.getActivity(), 10);
       }
       customPopWindow.dismiss();
     });

@@ -192,7 +192,7 @@ public class TakePhotoPresenter extends BasePresenter<TakePhotoContract.Model, T
         PermissionUtils2.requestPermission(mRootView.getActivity(), PermissionUtils2.getLocalPermission(mRootView.getActivity()),
                 "是否同意获取位置权限，水印含有位置相关数据需要位置权限去获取",
                 () -> {
-            ARouter.getInstance().build("/camera/photoWater").navigation(((TakePhotoContract.View) mRootView).getActivity(), 100);
+            ARouter.getInstance().build("/camera/photoWater").navigation(mRootView.getActivity(), 100);
                 });
     }
 

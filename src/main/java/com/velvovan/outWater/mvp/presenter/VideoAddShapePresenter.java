@@ -108,9 +108,9 @@ public class VideoAddShapePresenter extends BasePresenter<VideoAddShapeContract.
             shapeType = videoShapeList.get(position).getType();
             videoShapeList.get(position).setChoice(true);
             mVideoShapeAdapter.notifyDataSetChanged();
-            ((VideoAddShapeContract.View) mRootView).setShapeView(shapeType, shapeColorId, true);
+            mRootView.setShapeView(shapeType, shapeColorId, true);
         });
-        ((VideoAddShapeContract.View) mRootView).setShapeAdapter(mVideoShapeAdapter);
+        mRootView.setShapeAdapter(mVideoShapeAdapter);
 
 
         List<TextColor> shapeColorList = new ArrayList<>();
@@ -134,10 +134,10 @@ public class VideoAddShapePresenter extends BasePresenter<VideoAddShapeContract.
             shapeColorId = textColor.getColor();
             shapeColorList.get(position).setChoice(true);
             mShapeColorAdapter.notifyDataSetChanged();
-            ((VideoAddShapeContract.View) mRootView).setShapeView(shapeType, shapeColorId, true);
+            mRootView.setShapeView(shapeType, shapeColorId, true);
         });
 
-        ((VideoAddShapeContract.View) mRootView).setShapeColorAdapter(mShapeColorAdapter);
+        mRootView.setShapeColorAdapter(mShapeColorAdapter);
 
     }
 
@@ -157,7 +157,7 @@ public class VideoAddShapePresenter extends BasePresenter<VideoAddShapeContract.
                 finalBitmap = shapeView.saveBitmap();
             }
 
-            String saveOutPath = BitmapUtils.saveBitmap(((VideoAddShapeContract.View) mRootView).getActivity(), finalBitmap, 111);
+            String saveOutPath = BitmapUtils.saveBitmap(mRootView.getActivity(), finalBitmap, 111);
             Message msg = new Message();
             msg.what = 2;
             msg.obj = saveOutPath;
@@ -202,8 +202,8 @@ public class VideoAddShapePresenter extends BasePresenter<VideoAddShapeContract.
                     handler.sendEmptyMessage(1);
                     Intent intent = new Intent();
                     intent.putExtra("videoPath", videoOutPath);
-                    ((VideoAddShapeContract.View) mRootView).getActivity().setResult(14, intent);
-                    ((VideoAddShapeContract.View) mRootView).killMyself();
+                    mRootView.getActivity().setResult(14, intent);
+                    mRootView.killMyself();
                     LogUtils.i(TAG, "onSuccess: 添加形状" + videoOutPath);
                 } catch (Exception e) {
                     e.printStackTrace();
