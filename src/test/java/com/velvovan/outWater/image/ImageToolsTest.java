@@ -249,17 +249,21 @@ public class ImageToolsTest {
         assertEquals(out.getPath(), await(ImageCropActivity.class).getIntent().getStringExtra("imagePath"));
     }
 
-    @Test
-    public void theCropKeepsTheChosenBox() throws Exception {
-        assertTrue(pick("tv_imageOutWater", picture("two.png", 400, 300, Color.RED, Color.BLUE)) instanceof ImageOutActivity);
+    /** The picture cropped by dragging the bottom-right corner to the middle: the top-left quarter stays. */
+    private Bitmap cropTopLeftQuarter(File picture) throws Exception {
+        assertTrue(pick("tv_imageOutWater", picture) instanceof ImageOutActivity);
         app.tap("rb_crop");
         await(ImageCropActivity.class);
         View cut = app.find("view_cut");
-        // The bottom-right corner dragged to the middle: the top-left quarter stays.
         drag(cut, cut.getWidth() - 2, cut.getHeight() - 2, cut.getWidth() / 2f, cut.getHeight() / 2f);
         app.tap("btn_comp");
         await(ImageOutActivity.class);
-        Bitmap b = BitmapFactory.decodeFile(newest(RuntimeEnvironment.getApplication().getExternalCacheDir()).getPath());
+        return BitmapFactory.decodeFile(newest(RuntimeEnvironment.getApplication().getExternalCacheDir()).getPath());
+    }
+
+    @Test
+    public void theCropKeepsTheChosenBox() throws Exception {
+        Bitmap b = cropTopLeftQuarter(picture("two.png", 400, 300, Color.RED, Color.BLUE));
         assertEquals(200, b.getWidth(), 3);
         assertEquals(150, b.getHeight(), 3);
         assertTrue(near(b.getPixel(100, 75), Color.RED) && near(b.getPixel(5, 140), Color.RED));
@@ -267,14 +271,7 @@ public class ImageToolsTest {
 
     @Test
     public void theCropOfASquarePictureKeepsTheChosenBox() throws Exception {
-        assertTrue(pick("tv_imageOutWater", picture("square.png", 300, 300, Color.RED, Color.BLUE)) instanceof ImageOutActivity);
-        app.tap("rb_crop");
-        await(ImageCropActivity.class);
-        View cut = app.find("view_cut");
-        drag(cut, cut.getWidth() - 2, cut.getHeight() - 2, cut.getWidth() / 2f, cut.getHeight() / 2f);
-        app.tap("btn_comp");
-        await(ImageOutActivity.class);
-        Bitmap b = BitmapFactory.decodeFile(newest(RuntimeEnvironment.getApplication().getExternalCacheDir()).getPath());
+        Bitmap b = cropTopLeftQuarter(picture("square.png", 300, 300, Color.RED, Color.BLUE));
         assertEquals(150, b.getWidth(), 3);
         assertEquals(150, b.getHeight(), 3);
     }

@@ -332,11 +332,7 @@ public class BgmPresenter extends BasePresenter<BgmContract.Model, BgmContract.V
             public void onResponse(Call call, Response response) {
                 if (!response.isSuccessful()) {
                     response.close();
-                    handler.post(() -> {
-                        ToastUtils.show(R.string.network_error);
-                        refreshDownLoadStatus();
-                    });
-                    handler.sendEmptyMessage(1);
+                    onFailure(call, new IOException("HTTP " + response.code()));
                     return;
                 }
                 // 获取数据流
