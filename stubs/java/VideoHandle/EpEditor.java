@@ -15,6 +15,8 @@ public class EpEditor {
 
     public enum PTS {VIDEO, AUDIO, ALL}
 
+    public enum Format {MP3, MP4}
+
     public static class OutputOption {
         final String outPath;
         int width;
@@ -71,6 +73,14 @@ public class EpEditor {
     /** The app's own ffmpeg arguments, split on spaces as the library does. */
     public static void execCmd(String cmd, long duration, OnEditorListener listener) {
         run(new ArrayList<>(Arrays.asList(cmd.split(" "))), duration / 1000.0, listener);
+    }
+
+    /** The video's sound alone (MP3) or its picture alone (MP4), each path one argument. */
+    public static void demuxer(String videoin, String out, Format format, OnEditorListener listener) {
+        List<String> cmd = new ArrayList<>(Arrays.asList("-i", videoin));
+        cmd.addAll(format == Format.MP3 ? Arrays.asList("-vn", "-acodec", "libmp3lame") : Arrays.asList("-vcodec", "copy", "-an"));
+        cmd.add(out);
+        run(cmd, 0, listener);
     }
 
     public static void changePTS(String videoin, String out, float times, PTS pts, OnEditorListener listener) {

@@ -32,8 +32,9 @@ public class KbBitmapUtils {
      * @param path    文件路径
      * @param bitmap  图片
      * @param quality 保存质量 1~100，100不缩小，越小越缩小
+     * @return false when the file can't be written
      */
-    public static void saveImage(String path, Bitmap bitmap, int quality) {
+    public static boolean saveImage(String path, Bitmap bitmap, int quality) {
         // The stream is closed in finally whether compress succeeds or throws.
         BufferedOutputStream bos = null;
         try {
@@ -41,9 +42,10 @@ public class KbBitmapUtils {
                 bos = new BufferedOutputStream(new FileOutputStream(path));
                 // Output is always JPEG regardless of the file extension in path. quality is
                 // passed straight to compress.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
+                return bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
             } catch (IOException e) {
                 e.printStackTrace();
+                return false;
             }
         } finally {
             closeOs(bos);

@@ -145,6 +145,20 @@ public class ImageToolsTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
+    /** Both fingers on the view: the first at (x, y), the second dx to its right. */
+    private static void twoFingers(View v, int action, float x, float y, float dx) {
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        for (int i = 0; i < 2; i++) {
+            fingers[i].id = i;
+            fingers[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            at[i].x = x + i * dx;
+            at[i].y = y;
+        }
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
     private void tapRow(String list, int position) {
         RecyclerView rv = (RecyclerView) app.find(list);
         rv.getChildAt(position).performClick();
@@ -338,6 +352,15 @@ public class ImageToolsTest {
         File blue = picture("blue.png", 300, 300, Color.BLUE, Color.BLUE);
         assertTrue(pick("tv_puzzle", red, blue) instanceof MakePuzzleActivity);
         app.settle(2000);
+        // A second finger lands 5 px from the first on a piece, then the fingers spread.
+        View piece = app.find("iv_touch");
+        long t = SystemClock.uptimeMillis();
+        piece.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        twoFingers(piece, MotionEvent.ACTION_POINTER_DOWN | second, 20, 20, 5);
+        twoFingers(piece, MotionEvent.ACTION_MOVE, 20, 20, 80);
+        twoFingers(piece, MotionEvent.ACTION_POINTER_UP | second, 20, 20, 80);
+        piece.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 20, 20, 0));
         app.tap("tv_right");
         Bitmap out = saved();
         assertTrue(near(out.getPixel(out.getWidth() / 4, out.getHeight() / 2), Color.RED));

@@ -57,7 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = ShadowMediaRetriever.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoSoundTest {
-    /** 6 s, 320x240, red, silent; and the same with a tone. */
+    /** 6 s, 320x240, red, silent; and the same with a tone, with a space in its name. */
     private static File silent, toned;
     private final AppDriver app = new AppDriver();
 
@@ -65,7 +65,7 @@ public class VideoSoundTest {
     public static void makeVideos() throws Exception {
         File dir = Files.createTempDirectory("vsound").toFile();
         silent = new File(dir, "silent.mp4");
-        toned = new File(dir, "toned.mp4");
+        toned = new File(dir, "toned sound.mp4");
         run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "color=c=red:s=320x240:d=6:r=25", "-c:v", "libx264",
                 "-pix_fmt", "yuv420p", silent.getPath());
         run("ffmpeg", "-v", "error", "-i", silent.getPath(), "-f", "lavfi", "-i", "sine=f=440:d=6", "-c:v", "copy",

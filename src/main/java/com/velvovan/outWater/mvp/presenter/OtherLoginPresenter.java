@@ -15,6 +15,7 @@ import com.velvovan.outWater.mvp.contract.OtherLoginContract;
 import com.velvovan.outWater.mvp.model.entity.Resp;
 
 import java.util.HashMap;
+import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -67,7 +68,7 @@ public class OtherLoginPresenter extends BasePresenter<OtherLoginContract.Model,
             public void onComplete(Platform platform, int action, HashMap<String, Object> res) {
                 PlatformDb db = platform.getDb();
                 mRootView.getActivity().runOnUiThread(() ->
-                        registerAccount(db.getUserName(), db.getUserId(), "123456", db.getUserIcon()));
+                        registerAccount(db.getUserName(), db.getUserId(), UUID.randomUUID().toString(), db.getUserIcon()));
             }
 
             @Override

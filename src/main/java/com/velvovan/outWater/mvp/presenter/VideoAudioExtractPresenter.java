@@ -72,7 +72,7 @@ public class VideoAudioExtractPresenter extends BasePresenter<VideoAudioExtractC
         mPopupWindow = DialogUIUtils.showLoadingVertical(mRootView.getActivity(), mApplication.getString(R.string.hint_video_processing),
                 false, false, true).show();
         String audioPath = GeneralUtils.getDiskCachePath(mRootView.getActivity()) + GeneralUtils.getTimeStamp() + ".mp3";
-        EpEditor.execCmd("-i " + videoPath + " -vn -acodec libmp3lame " + audioPath, GeneralUtils.getVideoSumTime(videoPath), new OnEditorListener() {
+        EpEditor.demuxer(videoPath, audioPath, EpEditor.Format.MP3, new OnEditorListener() {
             @Override
             public void onSuccess() {
                 LogUtils.i(TAG, "onSuccess: " + audioPath);

@@ -88,7 +88,8 @@ public class VideoBeautifyPresenter extends BasePresenter<VideoBeautifyContract.
     /**
      * Handler for results from worker threads. It is built with no Looper, so it binds to the
      * thread that creates the presenter, which must be the main thread. What 1 closes the
-     * processing dialog, and what 3 closes the image dialog and applies the rendered frame image.
+     * processing dialog, what 2 closes the image dialog after a picked image is saved, and what 3
+     * closes the image dialog and applies the rendered frame image.
      */
     private Handler handler = new Handler() {
         @Override
@@ -99,6 +100,9 @@ public class VideoBeautifyPresenter extends BasePresenter<VideoBeautifyContract.
                     // mPopupWindow is set only by setLoadingDialog, so that method must run before
                     // any job that sends what 1.
                     mPopupWindow.dismiss();
+                    break;
+                case 2:
+                    mImgPopupWindow.dismiss();
                     break;
                 case 3:
                     mImgPopupWindow.dismiss();
@@ -471,8 +475,6 @@ public class VideoBeautifyPresenter extends BasePresenter<VideoBeautifyContract.
                 FileUtils.copyFile(resultImagePath, imgPath);
             }
             Message message = new Message();
-            // The handler has no case for what 2, so nothing reacts to this message and the image
-            // dialog stays open.
             message.what = 2;
             message.obj = imgPath;
             handler.sendMessage(message);

@@ -60,11 +60,11 @@ public class DragImageView extends ImageView implements View.OnTouchListener {
                 break;
 
             case MotionEvent.ACTION_POINTER_DOWN:// 当屏幕上已经有触点意,再有一个手指压下屏幕
-                mode = MODE_ZOOM;
                 startDis = distance(e);
-                // Below 10 px the pinch start is ignored, so midPoint stays null if no earlier
-                // pinch set it and a later MOVE in zoom mode would read it.
+                // Below 10 px the pinch start is ignored and the drag goes on, so zoom mode always
+                // has this pinch's midpoint and start distance.
                 if (startDis > 10f) { // 避免和双击冲突,大于10f才算一个有效的缩放
+                    mode = MODE_ZOOM;
                     midPoint = mid(e);
                     currentMatrix.set(this.getImageMatrix());
                 }

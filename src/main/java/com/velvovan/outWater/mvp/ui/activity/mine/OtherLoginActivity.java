@@ -39,6 +39,8 @@ import com.velvovan.outWater.di.component.DaggerOtherLoginComponent;
 import com.velvovan.outWater.mvp.contract.OtherLoginContract;
 import com.velvovan.outWater.mvp.presenter.OtherLoginPresenter;
 
+import java.util.UUID;
+
 /**
  * ================================================
  * 描    述：第三方登陆
@@ -192,7 +194,7 @@ public class OtherLoginActivity extends BaseActivity<OtherLoginPresenter> implem
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             com.jess.arms.utils.LogUtils.debugInfo(TAG, "account--------------->>>" + account.getEmail() + account.getDisplayName() + " ," + account.getAccount().name + " ,");
             //获得的登陆信息交给presenter注册账户
-            mPresenter.registerAccount(account.getDisplayName(), account.getEmail(), "123456", String.valueOf(account.getPhotoUrl()));
+            mPresenter.registerAccount(account.getDisplayName(), account.getEmail(), UUID.randomUUID().toString(), String.valueOf(account.getPhotoUrl()));
         } catch (ApiException e) {
             com.jess.arms.utils.LogUtils.debugInfo(TAG, "signInResult:failed code=" + e.getStatusCode() + "  " + GoogleSignInStatusCodes.getStatusCodeString(e.getStatusCode()));
         }
