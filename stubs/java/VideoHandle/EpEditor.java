@@ -15,7 +15,7 @@ public class EpEditor {
 
     public enum PTS {VIDEO, AUDIO, ALL}
 
-    public enum Format {MP3, MP4}
+    public enum Format {MP3}
 
     public static class OutputOption {
         final String outPath;
@@ -75,12 +75,9 @@ public class EpEditor {
         run(new ArrayList<>(Arrays.asList(cmd.split(" "))), duration / 1000.0, listener);
     }
 
-    /** The video's sound alone (MP3) or its picture alone (MP4), each path one argument. */
+    /** The video's sound alone, as MP3 (the one format the app asks for), each path one argument. */
     public static void demuxer(String videoin, String out, Format format, OnEditorListener listener) {
-        List<String> cmd = new ArrayList<>(Arrays.asList("-i", videoin));
-        cmd.addAll(format == Format.MP3 ? Arrays.asList("-vn", "-acodec", "libmp3lame") : Arrays.asList("-vcodec", "copy", "-an"));
-        cmd.add(out);
-        run(cmd, 0, listener);
+        run(new ArrayList<>(Arrays.asList("-i", videoin, "-vn", "-acodec", "libmp3lame", out)), 0, listener);
     }
 
     public static void changePTS(String videoin, String out, float times, PTS pts, OnEditorListener listener) {
